@@ -1,0 +1,24 @@
+package adapters;
+
+import android.view.View;
+
+import com.cyvonex.aia.model.MenuItem;
+
+/**
+ * Forwards a tap on the last menu item's image to the adapter's listener with that item's id.
+ */
+public final class BottomLastClickListener implements View.OnClickListener {
+
+    public final BottomMenuAdapter adapter;
+    public final MenuItem item;
+
+    public BottomLastClickListener(BottomMenuAdapter adapter, MenuItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        adapter.listener.onItemClick(item.getId());
+    }
+}

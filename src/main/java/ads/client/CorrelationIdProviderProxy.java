@@ -1,0 +1,14 @@
+package ads.client;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.ae_2;
+
+/**
+ * Declares no calls of its own; only the interface descriptor is set.
+ */
+public final class CorrelationIdProviderProxy extends ae_2 {
+    public CorrelationIdProviderProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
+    }
+}

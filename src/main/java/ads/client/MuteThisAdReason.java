@@ -1,0 +1,64 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.be_2;
+
+/**
+ * Local binder object that holds one mute reason's description and id. Remote callers reach it
+ * through s4.
+ */
+public final class MuteThisAdReason extends be_2 implements IMuteThisAdReason {
+    public final String description;
+    public final String reasonId;
+
+    public MuteThisAdReason(String description, String id) {
+        super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        this.description = description;
+        this.reasonId = id;
+    }
+
+    /**
+     * A null binder gives null. A binder living in this process gives the local object. Any other
+     * binder is wrapped in a proxy.
+     */
+    public static IMuteThisAdReason asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface local = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        return local instanceof IMuteThisAdReason ? (IMuteThisAdReason) local : new MuteThisAdReasonProxy(iBinder);
+    }
+
+    @Override
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public final String getReasonId() {
+        return this.reasonId;
+    }
+
+    /**
+     * Code 1 replies with the description and code 2 with the reason id. Any other code returns
+     * false and writes no reply.
+     */
+    @Override
+    public final boolean s4(int code, Parcel data, Parcel reply) {
+        String str;
+        if (code == 1) {
+            reply.writeNoException();
+            str = this.description;
+        } else if (code != 2) {
+            return false;
+        } else {
+            reply.writeNoException();
+            str = this.reasonId;
+        }
+        reply.writeString(str);
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package app.api
+
+import ac.g_2
+import app.service.ChatService
+import app.service.CompletionService
+import com.cyvonex.aia.model.Message
+import com.cyvonex.aia.model.api.ChatCompletionRequest
+import com.cyvonex.aia.model.api.ChatCompletionResponse
+import com.cyvonex.aia.model.api.CompletionResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import oe.d0_2
+
+/**
+ * Prompt strings are mutable shared state that the extension functions append to, so one instance
+ * accumulates across calls.
+ */
+class OpenAiApi {
+
+    val completionService =
+        CompletionService()
+
+    val chatService =
+        ChatService()
+
+    /**
+     * askQuestion appends each Human/AI turn here, so every request resends the whole dialogue so
+     * far.
+     */
+    var conversationHistory = "The following is a conversation with an AI assistant. The assistant is helpful, creative, clever, and very friendly."
+    var interviewPrompt = "Create a list of 8 questions for my interview for"
+    var instagramPrompt = "Product description: A home milkshake maker \n Seed words: fast, healthy, compact \n Product names: HomeShaker, Fit Shaker, QuickShake, Shake Maker \n "
+
+    /**
+     * The request runs on the IO dispatcher. Exactly one of onSuccess or onError then runs on the
+     * main thread. The scope is not tied to any lifecycle.
+     */
+    fun createInstagramPost(conversation: ArrayList<Message>, callback: InstagramCallback) {
+        CoroutineScope(Dispatchers.IO).launch {
+
+            try {
+
+                val request = ChatCompletionRequest(
+                    model = "gpt-3.5-turbo",
+                    temperature = 0.7,
+                    topP = 1.0,
+                    maxTokens = 256,
+                    messages = conversation
+                )
+
+                val response = chatService.openAiChatService.send(
+                    "application/json",
+                    request
+                )
+
+                withContext(Dispatchers.Main) {
+                    callback.onSuccess(response)
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+
+                    // Only the message text is kept; a null message becomes the string "null".
+                    // This happens before onError runs.
+                    g_2.j().a(Throwable(e.message.toString()))
+
+                    callback.onError(e)
+                }
+            }
+        }
+    }
+
+    interface CompletionCallback {
+        fun onSuccess(response: d0_2<CompletionResponse>)
+        fun onError(e: Exception)
+    }
+
+    interface InstagramCallback {
+        fun onSuccess(response: d0_2<ChatCompletionResponse>)
+        fun onError(e: Exception)
+    }
+}

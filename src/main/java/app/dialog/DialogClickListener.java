@@ -1,0 +1,107 @@
+package app.dialog;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.cyvonex.aia.R;
+import com.cyvonex.aia.model.Author;
+import com.cyvonex.aia.model.Message;
+import com.cyvonex.aia.onboarding.NotificationActivity;
+
+import java.util.ArrayList;
+
+import animation.AnimationUpdateListener;
+import app.ui3.JokeFragment;
+import app.ui3.JokeResponseCallback;
+import bindings.JokeBinding;
+import common.Lists;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * action 0 expects a PaymentLoadingDialogFragment, 1 a JokeFragment, and anything else a
+ * NotificationActivity; target must match or the cast throws.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DialogClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Object obj = this.target;
+        switch (action) {
+            case 0:
+                PaymentLoadingDialogFragment paymentLoadingDialogFragment = (PaymentLoadingDialogFragment) obj;
+                int requestId = PaymentLoadingDialogFragment.REQUEST_ID;
+                Intrinsics.f(paymentLoadingDialogFragment, "this$0");
+                paymentLoadingDialogFragment.b();
+                return;
+            case 1:
+                JokeFragment jokeFragment = (JokeFragment) obj;
+                int defaultIndex = JokeFragment.defaultIndex;
+                Intrinsics.f(jokeFragment, "this$0");
+                // With canSend false the click becomes a reset. With canSend true while sending is
+                // blocked, nothing happens.
+                if (jokeFragment.canSend) {
+                    if (!jokeFragment.isSendBlocked()) {
+                        JokeBinding jokeBinding = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding);
+                        // 4 is View.INVISIBLE, which keeps the views' space so the layout does not
+                        // shift.
+                        jokeBinding.textViewSend.setVisibility(4);
+                        JokeBinding jokeBinding2 = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding2);
+                        jokeBinding2.textViewHint.setVisibility(4);
+                        JokeBinding jokeBinding3 = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding3);
+                        jokeBinding3.imageViewSend.setImageResource(R.drawable.ic_wait);
+                        JokeBinding jokeBinding4 = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding4);
+                        // Blocks a second send while this request is in flight.
+                        jokeBinding4.buttonSend.setClickable(false);
+                        JokeBinding jokeBinding5 = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding5);
+                        // The text is read before the field is cleared below.
+                        String obj2 = jokeBinding5.editTextInput.getText().toString();
+                        JokeBinding jokeBinding6 = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding6);
+                        jokeBinding6.editTextInput.setText("");
+                        jokeFragment.hideKeyboard();
+                        // The system message comes first so it frames the user's text.
+                        Message[] messageArr = {new Message(Author.SYSTEM.getRole(), "You are a professional joker. You know a lot of jokes. You can generate a joke on any topic. You can only generate jokes, nothing else."), new Message(Author.USER.getRole(), obj2)};
+                        ArrayList messages = Lists.arrayListOf(messageArr);
+                        JokeResponseCallback jokeResponseCallback = new JokeResponseCallback(jokeFragment);
+                        jokeFragment.client.sendMessages(messages, jokeResponseCallback);
+                        JokeBinding jokeBinding7 = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding7);
+                        int width = jokeBinding7.layoutSend.getLayoutParams().width;
+                        JokeBinding jokeBinding8 = jokeFragment.binding;
+                        Intrinsics.c(jokeBinding8);
+                        // Animates a value from the send layout's current width to its height over
+                        // 450 ms; a 300 by 60 layout runs 300 to 60.
+                        ValueAnimator ofInt = ValueAnimator.ofInt(width, jokeBinding8.layoutSend.getLayoutParams().height);
+                        ofInt.addUpdateListener(new AnimationUpdateListener(1, jokeFragment));
+                        ofInt.setDuration(450L);
+                        ofInt.start();
+                        // Set last, so the next click takes the reset branch.
+                        jokeFragment.canSend = false;
+                        return;
+                    }
+                    return;
+                }
+                jokeFragment.resetState();
+                return;
+            default:
+                NotificationActivity notificationActivity = (NotificationActivity) obj;
+                int defaultId = NotificationActivity.DEFAULT_ID;
+                Intrinsics.f(notificationActivity, "this$0");
+                notificationActivity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                return;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.dialog;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.LanguageAdapter;
+import bindings.LanguagesBinding;
+import com.bumptech.glide.j_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.cyvonex.aia.R;
+import com.cyvonex.aia.model.LanguageItem;
+import kotlin.jvm.internal.Intrinsics;
+import xa.p;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Searchable language picker. The list comes from the KEY_AVAILABLE_LANGUAGES argument, and the
+ * host must assign languageSelectedListener before any language is clicked.
+ */
+public final class LanguagesDialogFragment extends DialogFragment {
+    public LanguagesBinding binding;
+    public static final int DEFAULT_ID = 0;
+
+    public LanguageSelectedListener languageSelectedListener;
+
+    public interface LanguageSelectedListener {
+        void onLanguageSelected(String language);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (FragmentManager.I(2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 2131886089");
+        }
+        // Style 1 (no title) with the app's dialog theme
+        y = 1;
+        z = R.style.AppTheme_Dialog_MyDialogTheme;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+
+        Intrinsics.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.dialog_languages, viewGroup, false);
+        // i tracks the ID being looked up, so the exception below names the first view the layout
+        // lacks. For example, a layout without the recycler view reports recycler_view_languages.
+        int i = R.id.edit_text_search;
+        TextInputEditText textInputEditText = (TextInputEditText) j_2.l(inflate, R.id.edit_text_search);
+        if (textInputEditText != null) {
+            i = R.id.linearLayout;
+            // This view must be present even though the binding does not keep it.
+            LinearLayout linearLayout = (LinearLayout) j_2.l(inflate, R.id.linearLayout);
+            if (linearLayout != null) {
+                i = R.id.recycler_view_languages;
+                RecyclerView recyclerView = (RecyclerView) j_2.l(inflate, R.id.recycler_view_languages);
+                if (recyclerView != null) {
+                    i = R.id.text_view_cancel;
+                    AppCompatButton appCompatButton = (AppCompatButton) j_2.l(inflate, R.id.text_view_cancel);
+                    if (appCompatButton != null) {
+                        ConstraintLayout root = (ConstraintLayout) inflate;
+                        this.binding = new LanguagesBinding(root, textInputEditText, recyclerView, appCompatButton);
+                        Intrinsics.e(root, "binding.root");
+                        return root;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        List list;
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // The typed getParcelableArrayList overload exists only from API 33; older versions use
+        // the untyped one.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Bundle arguments = getArguments();
+            // With no arguments, or no list under the key, list stays null and the adapter and
+            // search watcher receive null too.
+            if (arguments == null) {
+                list = null;
+            } else {
+                ArrayList parcelableArrayList = arguments.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES", LanguageItem.class);
+                list = parcelableArrayList == null ? null : p.C(parcelableArrayList);
+            }
+        } else {
+            Bundle arguments2 = getArguments();
+            if (arguments2 == null) {
+                list = null;
+            } else {
+                ArrayList parcelableArrayList2 = arguments2.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES");
+                list = parcelableArrayList2 == null ? null : p.C(parcelableArrayList2);
+            }
+        }
+
+        LanguageAdapter.OnLanguageClickListener listener = new LanguageAdapter.OnLanguageClickListener() {
+            @Override
+            public final void onLanguageClick(LanguageItem languageItem) {
+                LanguagesDialogFragment languagesDialogFragment = LanguagesDialogFragment.this;
+                LanguageSelectedListener languageSelectedListener = languagesDialogFragment.languageSelectedListener;
+                // A click before languageSelectedListener is assigned ends in an exception instead
+                // of being ignored.
+                if (languageSelectedListener != null) {
+                    languageSelectedListener.onLanguageSelected(languageItem.getName());
+                    languagesDialogFragment.b();
+                } else {
+                    Intrinsics.l("languageSelectedListener");
+                    throw null;
+                }
+            }
+        };
+        LanguageAdapter languageAdapter = new LanguageAdapter(list, listener);
+        getContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LanguagesBinding languagesBinding = this.binding;
+        Intrinsics.c(languagesBinding);
+        languagesBinding.recyclerViewLanguages.setLayoutManager(linearLayoutManager);
+        LanguagesBinding languagesBinding2 = this.binding;
+        Intrinsics.c(languagesBinding2);
+        languagesBinding2.recyclerViewLanguages.setAdapter(languageAdapter);
+        LanguagesBinding languagesBinding3 = this.binding;
+        Intrinsics.c(languagesBinding3);
+        // The watcher gets the same full list, so each search filters all languages rather than
+        // the adapter's current contents.
+        LanguageSearchWatcher languageSearchWatcher = new LanguageSearchWatcher(list, languageAdapter);
+        languagesBinding3.editTextSearch.addTextChangedListener(languageSearchWatcher);
+        LanguagesBinding languagesBinding4 = this.binding;
+        Intrinsics.c(languagesBinding4);
+        FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 0);
+        languagesBinding4.textViewCancel.setOnClickListener(fragmentClickListener);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding lets the views be released while the fragment lives on. Nothing may
+        // read binding after this.
+        this.binding = null;
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.j_2;
+import com.cyvonex.aia.R;
+import common.PaymentLoadingBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Payment progress dialog that the user can leave only through the close image.
+ */
+public final class PaymentLoadingDialogFragment extends DialogFragment {
+    public static final int REQUEST_ID = 0;
+    public PaymentLoadingBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+        Intrinsics.f(inflater, "inflater");
+
+        this.A = false;
+
+        Dialog dialog = this.F;
+        if (dialog != null) {
+            // Back presses and touches outside the dialog do not dismiss it.
+            dialog.setCancelable(false);
+        }
+
+        Window window;
+        Dialog dialog2 = this.F;
+        if (dialog2 != null && (window = dialog2.getWindow()) != null) {
+            // A transparent window background, so only the layout's own shapes show.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+
+        View inflate = inflater.inflate(R.layout.dialog_payment_loading, container, false);
+        // i tracks the ID being looked up, so the exception names the first missing view. For
+        // example, a layout without progress_bar reports that ID.
+        int i = R.id.button_close;
+        Button button = (Button) j_2.l(inflate, R.id.button_close);
+        if (button != null) {
+            i = R.id.image_view_close;
+            ImageView imageView = (ImageView) j_2.l(inflate, R.id.image_view_close);
+            if (imageView != null) {
+                i = R.id.layout_loading;
+                LinearLayout linearLayout = (LinearLayout) j_2.l(inflate, R.id.layout_loading);
+                if (linearLayout != null) {
+                    i = R.id.layout_success;
+                    LinearLayout linearLayout2 = (LinearLayout) j_2.l(inflate, R.id.layout_success);
+                    if (linearLayout2 != null) {
+                        i = R.id.progress_bar;
+                        ProgressBar progressBar = (ProgressBar) j_2.l(inflate, R.id.progress_bar);
+                        if (progressBar != null) {
+                            i = R.id.text_view_status;
+                            TextView textView = (TextView) j_2.l(inflate, R.id.text_view_status);
+                            if (textView != null) {
+                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                this.binding = new PaymentLoadingBinding(root, button, imageView, linearLayout, linearLayout2, progressBar, textView);
+                                Intrinsics.e(root, "binding.root");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // 85% of the screen width with wrap-content height (-2); a 720 px wide screen gives 612.
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        Dialog dialog = this.F;
+        Intrinsics.c(dialog);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, -2);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedState);
+
+        // The close image is the only control wired here.
+        PaymentLoadingBinding binding = this.binding;
+        Intrinsics.c(binding);
+        ((ImageView) binding.imageViewClose).setOnClickListener(new DialogActionClickListener(this, 0));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the views while the fragment may live on. Nothing may read binding after this.
+        this.binding = null;
+    }
+}

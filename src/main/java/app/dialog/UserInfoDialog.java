@@ -1,0 +1,142 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.j_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.cyvonex.aia.R;
+import app.chat.ChatCharacter;
+import app.databinding.UserInfoBinding;
+import app.ui3.ChatFragment;
+import f.a_2;
+import ib.h_2;
+
+/**
+ * Shows a chat character's avatar, name and long description, with buttons to clear the
+ * conversation and to close the dialog.
+ */
+public final class UserInfoDialog extends DialogFragment {
+    public UserInfoBinding binding;
+    public final ClearCallback clearCallback;
+    public final ChatCharacter user;
+
+    public interface ClearCallback {
+        void onCleared();
+    }
+
+    /**
+     * The character is not checked, but onViewCreated reads its fields, so it must be non-null.
+     */
+    public UserInfoDialog(ChatCharacter chatCharacter, ChatFragment.OnClearedCallback onClearedCallback) {
+        h_2.f(onClearedCallback, "onClearedCallback");
+        this.user = chatCharacter;
+        this.clearCallback = onClearedCallback;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Window window;
+        h_2.f(inflater, "inflater");
+        Dialog dialog = this.mDialog;
+        if (!(dialog == null || (window = dialog.getWindow()) == null)) {
+            // Color 0 is fully transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        View inflate = inflater.inflate(R.layout.dialog_user_info, viewGroup, false);
+        // i is updated before each lookup, so the exception below names the first required view
+        // that is absent.
+        int i = R.id.button_clear_conversation;
+        Button button = (Button) j_2.l(inflate, R.id.button_clear_conversation);
+        if (button != null) {
+            i = R.id.button_close;
+            Button button2 = (Button) j_2.l(inflate, R.id.button_close);
+            if (button2 != null) {
+                i = R.id.text_view_user_description;
+                TextView textView = (TextView) j_2.l(inflate, R.id.text_view_user_description);
+                if (textView != null) {
+                    i = R.id.text_view_user_name;
+                    TextView textView2 = (TextView) j_2.l(inflate, R.id.text_view_user_name);
+                    if (textView2 != null) {
+                        i = R.id.user_icon;
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) j_2.l(inflate, R.id.user_icon);
+                        if (shapeableImageView != null) {
+                            // The root is a ScrollView, so a long description scrolls inside the
+                            // dialog instead of stretching it.
+                            ScrollView scrollView = (ScrollView) inflate;
+                            this.binding = new UserInfoBinding(scrollView, button, button2, textView, textView2, shapeableImageView);
+                            h_2.e(scrollView, "binding.root");
+                            return scrollView;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Width is 85% of the screen, e.g. 1440 px gives 1224 px; -2 makes the height wrap the
+        // content.
+        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        Dialog dialog = this.mDialog;
+        h_2.c(dialog);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(i, -2);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        h_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        UserInfoBinding userInfoBinding = this.binding;
+        h_2.c(userInfoBinding);
+        // requireContext throws if the fragment is not attached. That cannot happen here, because
+        // the view was just created.
+        Context context = requireContext();
+        ChatCharacter chatCharacter = this.user;
+        Drawable drawable = a_2.a(context, chatCharacter.avatar);
+        userInfoBinding.userIcon.setImageDrawable(drawable);
+        UserInfoBinding userInfoBinding2 = this.binding;
+        h_2.c(userInfoBinding2);
+        // name and longDescription are passed to getString, so they must be string resource IDs.
+        String string = getString(chatCharacter.name);
+        userInfoBinding2.nameText.setText(string);
+        UserInfoBinding userInfoBinding3 = this.binding;
+        h_2.c(userInfoBinding3);
+        String string2 = getString(chatCharacter.longDescription);
+        userInfoBinding3.descriptionText.setText(string2);
+        UserInfoBinding userInfoBinding4 = this.binding;
+        h_2.c(userInfoBinding4);
+        userInfoBinding4.clearConversationButton.setOnClickListener(new ClearConversationClickListener(this));
+        UserInfoBinding userInfoBinding5 = this.binding;
+        h_2.c(userInfoBinding5);
+        // Kind 0 of LinkClickListener is the close action. Any other kind would try to cast this
+        // dialog to TermsFragment.
+        userInfoBinding5.closeButton.setOnClickListener(new LinkClickListener(this, 0));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the view references once the view is gone; the binding stays null until the next
+        // onCreateView.
+        this.binding = null;
+    }
+}

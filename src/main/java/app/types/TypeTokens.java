@@ -1,0 +1,12 @@
+package app.types;
+
+import app.generics.Generics.TypeToken;
+
+/**
+ * Shared token for Object, usable wherever TypeToken<Object> is expected.
+ */
+public final class TypeTokens {
+    // Anonymous subclass so the type argument is kept at runtime.
+    public static final TypeToken<Object> typeToken = new TypeToken<Object>() {
+    };
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.cyvonex.aia.MainActivity;
+
+import ib.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Action that opens a chooser for sending a feedback e-mail with a fixed recipient and subject and
+ * an empty body.
+ */
+public final class FeedbackEmailAction implements z9.d_2, Serializable {
+    public final MainActivity activity;
+
+    public FeedbackEmailAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void k() {
+        int index = MainActivity.DEFAULT_INDEX;
+        Context context = activity;
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
+        intent.putExtra("android.intent.extra.SUBJECT", "Anthropic app feedback");
+        intent.putExtra("android.intent.extra.TEXT", "");
+        intent.setType("***text/plain***");
+        // If the chooser cannot be started, the exception is swallowed, so the click does nothing
+        // instead of crashing.
+        try {
+            context.startActivity(Intent.createChooser(intent, "Send E-mail..."));
+        } catch (Exception ignored) {
+        }
+    }
+}

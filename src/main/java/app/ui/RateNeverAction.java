@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import com.cyvonex.aia.MainActivity;
+
+import ib.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Action that records the user's choice never to be asked for a rating again.
+ */
+public final class RateNeverAction implements z9.d_2, Serializable {
+    public final MainActivity activity;
+
+    public RateNeverAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void k() {
+        int index = MainActivity.DEFAULT_INDEX;
+        MainActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.preferencesHelper.getClass();
+        // The flag goes into the private "GLOBAL" preferences file, so it lasts across launches;
+        // apply() writes it in the background.
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("GLOBAL", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…AL, Context.MODE_PRIVATE)");
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean("KEY_RATE_NEVER", true);
+        editor.apply();
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.cyvonex.aia.MainActivity;
+
+/**
+ * Full-screen callbacks for the rewarded interstitial. Unlike the plain interstitial, dismissal
+ * grants nothing here; tokens come from RewardedEarnedCallback.
+ */
+public final class RewardedFullscreenCallback extends kotlinx.coroutines.scheduling.g_2 {
+    public final MainActivity activity;
+
+    public RewardedFullscreenCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b() {
+        Log.d("TAG", "Ad was clicked.");
+    }
+
+    @Override
+    public final void c() {
+        Log.d("TAG", "Ad dismissed fullscreen content.");
+        MainActivity mainActivity = this.activity;
+        // The stored ad is cleared after dismissal or a show failure, so the same ad is not shown
+        // again.
+        mainActivity.rewardedInterstitialAd = null;
+    }
+
+    @Override
+    public final void d(l4.a_2 adError) {
+        Log.e("TAG", "Ad failed to show fullscreen content.");
+        MainActivity mainActivity = this.activity;
+        mainActivity.rewardedInterstitialAd = null;
+    }
+
+    @Override
+    public final void e() {
+        Log.d("TAG", "Ad recorded an impression.");
+    }
+
+    @Override
+    public final void f() {
+        Log.d("TAG", "Ad showed fullscreen content.");
+    }
+}

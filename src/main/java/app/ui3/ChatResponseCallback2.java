@@ -1,0 +1,70 @@
+package app.ui3;
+
+import com.cyvonex.aia.R;
+import com.cyvonex.aia.model.Author;
+import com.cyvonex.aia.model.api.ChatCompletionResponse;
+
+import app.api.OpenAiApi;
+import bindings.ChatWithUserBinding;
+import intrinsics.Intrinsics;
+
+/**
+ * Delivers chat replies to the chat screen. Both outcomes are dropped when the fragment is not
+ * visible, which avoids reading a binding that may already be null.
+ */
+public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback {
+    public final ChatWithUserFragment fragment;
+
+    @Override
+    public final void onError(Exception exc) {
+        Intrinsics.checkNotNullParameter(exc, "exception");
+        if (this.fragment.isVisible()) {
+            int defaultId = ChatWithUserFragment.DEFAULT_ID;
+            ChatWithUserBinding binding = this.fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.progressBar.setVisibility(4);
+            ChatWithUserFragment chatWithUserFragment = this.fragment;
+            // Errors show a fixed apology and leave input disabled.
+            chatWithUserFragment.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
+            this.fragment.scrollToBottom();
+        }
+    }
+
+    @Override
+    public final void onSuccess(oe.d0_2<ChatCompletionResponse> apiResponse) {
+        String str;
+        Intrinsics.checkNotNullParameter(apiResponse, "response");
+        if (this.fragment.isVisible()) {
+            int defaultId = ChatWithUserFragment.DEFAULT_ID;
+            ChatWithUserBinding binding = this.fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.progressBar.setVisibility(4);
+            if (apiResponse.a()) {
+                ChatCompletionResponse chatCompletionResponse = apiResponse.b;
+                // A missing body or missing content falls back to the server-error text.
+                if (chatCompletionResponse == null || (str = chatCompletionResponse.getContent()) == null) {
+                    str = this.fragment.getString(R.string.server_error);
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.server_error)");
+                }
+                String serverError = this.fragment.getString(R.string.server_error);
+                // The message counts as valid only when its text differs from the server-error
+                // string. This also means a reply whose text equals that string is marked invalid.
+                boolean isValid = !Intrinsics.areEqual(str, serverError);
+                ChatWithUserFragment chatWithUserFragment = this.fragment;
+                chatWithUserFragment.addMessage(Author.ASSISTANT, str, isValid);
+                this.fragment.scrollToBottom();
+                this.fragment.enableInput();
+                return;
+            }
+            // An unsuccessful response gets the same apology as an error, and input is not
+            // re-enabled.
+            ChatWithUserFragment chatWithUserFragment2 = this.fragment;
+            chatWithUserFragment2.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
+            this.fragment.scrollToBottom();
+        }
+    }
+
+    public ChatResponseCallback2(ChatWithUserFragment chatWithUserFragment) {
+        this.fragment = chatWithUserFragment;
+    }
+}

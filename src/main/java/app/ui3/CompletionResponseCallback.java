@@ -1,0 +1,87 @@
+package app.ui3;
+
+import android.util.Log;
+
+import com.cyvonex.aia.R;
+import com.cyvonex.aia.model.api.CompletionResponse;
+
+import app.api.OpenAiApi;
+import app.databinding.InterviewBinding;
+
+/**
+ * Updates InterviewFragment after a send. Every path that reaches the views makes layoutSend
+ * clickable and shows ic_close.
+ */
+public final class CompletionResponseCallback implements OpenAiApi.CompletionCallback {
+
+    public final InterviewFragment fragment;
+
+    public CompletionResponseCallback(InterviewFragment interviewFragment) {
+        this.fragment = interviewFragment;
+    }
+
+    @Override // OpenAiApi.CompletionCallback
+    public final void onSuccess(oe.d0_2<CompletionResponse> response) {
+        ib.h_2.f(response, "response");
+        InterviewFragment fragment = this.fragment;
+        // isVisible() is false after onDestroyView, so returning here avoids reading the binding
+        // it set to null.
+        if (!fragment.isVisible()) {
+            return;
+        }
+        if (response.a()) {
+            CompletionResponse completionResponse = response.b;
+            String text;
+            String obj;
+            // A null body or text falls back to this literal English message, not to
+            // R.string.server_error like the failure paths.
+            if (completionResponse == null || (text = completionResponse.getText()) == null || (obj = td.r_2.d0(text).toString()) == null) {
+                obj = "server is overloaded, please write to me a little bit later";
+            }
+            InterviewBinding interviewBinding = fragment.binding;
+            ib.h_2.c(interviewBinding);
+            interviewBinding.textViewResponse.setText(obj);
+            InterviewBinding interviewBinding2 = fragment.binding;
+            ib.h_2.c(interviewBinding2);
+            // SendClickListener already set canSend to false, so re-enabling the button makes the
+            // next tap call goBack().
+            interviewBinding2.layoutSend.setClickable(true);
+            InterviewBinding interviewBinding3 = fragment.binding;
+            ib.h_2.c(interviewBinding3);
+            interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.showResponse();
+            return;
+        }
+        // Reached when response.a() is false. The user sees server_error, both fields of
+        // response.a are logged, and showResponse() is not called.
+        InterviewBinding interviewBinding = fragment.binding;
+        ib.h_2.c(interviewBinding);
+        interviewBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
+        InterviewBinding interviewBinding2 = fragment.binding;
+        ib.h_2.c(interviewBinding2);
+        interviewBinding2.layoutSend.setClickable(true);
+        InterviewBinding interviewBinding3 = fragment.binding;
+        ib.h_2.c(interviewBinding3);
+        interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
+        yd.c0_2 rawResponse = response.a;
+        Log.e("RESPONSE", "Error: " + rawResponse.y + " " + rawResponse.x);
+    }
+
+    @Override // OpenAiApi.CompletionCallback
+    public final void onError(Exception exception) {
+        ib.h_2.f(exception, "exception");
+        InterviewFragment fragment = this.fragment;
+        if (fragment.isVisible()) {
+            Log.e("RESPONSE", "Error: " + exception);
+            InterviewBinding interviewBinding = fragment.binding;
+            ib.h_2.c(interviewBinding);
+            interviewBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            InterviewBinding interviewBinding2 = fragment.binding;
+            ib.h_2.c(interviewBinding2);
+            interviewBinding2.layoutSend.setClickable(true);
+            InterviewBinding interviewBinding3 = fragment.binding;
+            ib.h_2.c(interviewBinding3);
+            interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
+        }
+    }
+}

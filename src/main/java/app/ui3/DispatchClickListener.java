@@ -1,0 +1,39 @@
+package app.ui3;
+
+import android.view.View;
+
+import app.base.BaseFragment;
+
+/**
+ * Routes a back tap to the fragment it holds. The type picks which fragment class that fragment is
+ * cast to.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        BaseFragment fragment = this.fragment;
+        // Any type other than 0 casts to TranslationFragment, so a mismatched fragment throws
+        // ClassCastException.
+        switch (type) {
+            case 0:
+                BaseFragment instagramPostFragment = (InstagramPostFragment) fragment;
+                ib.h_2.f(instagramPostFragment, "this$0");
+                instagramPostFragment.goBack();
+                break;
+            default:
+                BaseFragment translationFragment = (TranslationFragment) fragment;
+                ib.h_2.f(translationFragment, "this$0");
+                translationFragment.goBack();
+                break;
+        }
+    }
+
+    public DispatchClickListener(BaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

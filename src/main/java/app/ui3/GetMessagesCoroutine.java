@@ -1,0 +1,69 @@
+package app.ui3;
+
+import com.cyvonex.aia.database.main.AppDatabase;
+import com.cyvonex.aia.model.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import async.CoroutineScope;
+import coroutines.Continuation;
+import entity.ClearConversationRequest;
+import functions.Function2;
+import gson.Gson;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import suspend.DebugMetadata;
+import suspend.SuspendLambda;
+
+@DebugMetadata(c = "com.cyvonex.aia.fragments.ChatWithUserFragment$getMessagesFromDB$1", f = "ChatWithUserFragment.kt", l = {}, m = "invokeSuspend")
+public final class GetMessagesCoroutine extends SuspendLambda implements Function2 {
+    public final ChatWithUserFragment fragment;
+    public final int messageId;
+    public final ChatWithUserFragment.MessagesCallback callback;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d.a_2.h(obj);
+        AppDatabase database = this.fragment.database;
+        // The database must be assigned before this runs; otherwise an uninitialized-property
+        // exception is thrown.
+        if (database == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("database");
+            throw null;
+        }
+        List list = database.userDao().getByMessageId(this.messageId);
+        List list2 = null;
+        // No stored row gives an empty list rather than null, so the callback always gets a list.
+        if (list.isEmpty()) {
+            list2 = new ArrayList();
+        } else {
+            Gson gson = new Gson();
+            // Only the first matching row is read; its JSON must hold an array of Message.
+            String value = ((ClearConversationRequest) list.get(0)).messagesJson;
+            Intrinsics.checkNotNullParameter(value, "value");
+            Object fromJson = gson.fromJson(value, Message[].class);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(value, Array<Message>::class.java)");
+            list2 = xa.h_2.G((Object[]) fromJson);
+        }
+        this.callback.onMessagesLoaded(list2);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GetMessagesCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public GetMessagesCoroutine(ChatWithUserFragment chatWithUserFragment, int messageId, ChatWithUserFragment.MessagesCallback callback, Continuation<? super GetMessagesCoroutine> continuation) {
+        super(continuation);
+        this.fragment = chatWithUserFragment;
+        this.messageId = messageId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetMessagesCoroutine(this.fragment, this.messageId, this.callback, (Continuation) continuation);
+    }
+}

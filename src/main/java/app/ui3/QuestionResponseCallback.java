@@ -1,0 +1,95 @@
+package app.ui3;
+
+import android.util.Log;
+
+import com.cyvonex.aia.R;
+import com.cyvonex.aia.model.api.CompletionResponse;
+
+import app.api.OpenAiApi;
+import bindings.QuestionBinding;
+import http.ApiError;
+import network.ApiResponse;
+import runtime.Intrinsics;
+import textutils.StringExtensions;
+
+/**
+ * Completion callback for a QuestionFragment request. Every result path puts text in the response
+ * view, makes the send layout clickable again and shows the close icon.
+ */
+public final class QuestionResponseCallback implements OpenAiApi.CompletionCallback {
+
+    public QuestionResponseCallback(QuestionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final QuestionFragment fragment;
+
+    @Override
+    public void onError(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        // Results that arrive after the fragment is no longer shown are ignored
+        if (!fragment.isVisible()) {
+            return;
+        }
+        Log.e("RESPONSE", "Error: " + exception);
+        QuestionBinding base = fragment.binding;
+        Intrinsics.checkNotNull(base);
+        CharSequence value = fragment.getString(R.string.server_error);
+        base.textViewResponse.setText(value);
+        base = fragment.binding;
+        Intrinsics.checkNotNull(base);
+        base.layoutSend.setClickable(true);
+        base = fragment.binding;
+        Intrinsics.checkNotNull(base);
+        base.imageViewSend.setImageResource(R.drawable.ic_close);
+    }
+
+    @Override
+    public void onSuccess(ApiResponse<CompletionResponse> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (!fragment.isVisible()) {
+            return;
+        }
+        QuestionBinding base;
+        if (response.isSuccessful()) {
+            CompletionResponse value = response.body;
+            // A missing body or missing text gives null. Text that is present is trimmed before it
+            // is shown.
+            String message = value != null ? value.getText() : null;
+            if (message != null) {
+                CharSequence process = StringExtensions.trim(message);
+                message = process.toString();
+            }
+            // Only null falls back to this message. Text that trims to an empty string is shown as
+            // empty.
+            if (message == null) {
+                message = "server is overloaded, please write to me a little bit later";
+            }
+            base = fragment.binding;
+            Intrinsics.checkNotNull(base);
+            base.textViewResponse.setText(message);
+            base = fragment.binding;
+            Intrinsics.checkNotNull(base);
+            base.layoutSend.setClickable(true);
+            base = fragment.binding;
+            Intrinsics.checkNotNull(base);
+            base.imageViewSend.setImageResource(R.drawable.ic_close);
+            // Only a successful response notifies the fragment. The error paths reset the controls
+            // but skip onRequestCompleted.
+            fragment.onRequestCompleted();
+        } else {
+            base = fragment.binding;
+            Intrinsics.checkNotNull(base);
+            base.textViewResponse.setText(fragment.getString(R.string.server_error));
+            base = fragment.binding;
+            Intrinsics.checkNotNull(base);
+            base.layoutSend.setClickable(true);
+            base = fragment.binding;
+            Intrinsics.checkNotNull(base);
+            base.imageViewSend.setImageResource(R.drawable.ic_close);
+            // The raw status code and message are logged only for unsuccessful responses.
+            ApiError rawResponse = response.rawResponse;
+            Log.e("RESPONSE", "Error: " + rawResponse.code + " " + rawResponse.message);
+        }
+    }
+}

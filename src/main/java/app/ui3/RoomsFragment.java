@@ -1,0 +1,304 @@
+package app.ui3;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i_2;
+
+import adapters.ChatListAdapter;
+import adapters.RoomListAdapter;
+import bindings.RoomsBinding;
+import app.chat.ChatCharacter;
+import clicks.FragmentBackClickListener;
+import com.bumptech.glide.j_2;
+import com.cyvonex.aia.R;
+import com.cyvonex.aia.model.MenuItem;
+import compat.ContextHelper;
+import runtime.Intrinsics;
+
+/**
+ * Shows chat characters in a horizontal list and menu items in a vertical list with dividers. Each
+ * selection opens another fragment and pushes it onto the back stack. Nothing opens while
+ * getActivity() is null.
+ */
+public final class RoomsFragment extends Fragment {
+
+    public final OnChatSelectedListener chatListener = new OnChatSelectedListener();
+
+    public final OnMenuItemSelectedListener menuListener = new OnMenuItemSelectedListener();
+
+    public RoomsBinding binding;
+
+    private final class OnChatSelectedListener implements ChatListAdapter.OnChatClickListener {
+        @Override
+        public void onChatSelected(ChatCharacter.CharacterId id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            int hostContainer = DEFAULT_ID;
+            FragmentActivity activity = RoomsFragment.this.getActivity();
+            if (activity != null) {
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                if (fragmentManager != null) {
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    Fragment chatFragment = new ChatWithUserFragment();
+                    Bundle extras = new Bundle();
+                    extras.putInt("KEY_USER_ID", id.code);
+                    chatFragment.setArguments(extras);
+                    // Pop animations are 0, so going back from the opened screen plays no
+                    // animation.
+                    transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                    transaction.p = true;
+                    // The back stack entry is named after the opened fragment's class. Back
+                    // therefore returns to this list.
+                    transaction.addToBackStack(chatFragment.getClass().getName());
+                    // Op 1 adds the new fragment into fragment_container_view on top of what is
+                    // already there. It does not replace this screen.
+                    transaction.doAddOp(R.id.fragment_container_view, chatFragment, null, 1);
+                    transaction.f();
+                }
+            }
+        }
+    }
+
+    private final class OnMenuItemSelectedListener implements RoomListAdapter.MenuItemListener {
+        @Override
+        public void onMenuItemSelected(MenuItem.ItemId id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            switch (id.ordinal()) {
+                case 5: {
+                    int hostContainer = DEFAULT_ID;
+                    FragmentActivity activity = RoomsFragment.this.getActivity();
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            Fragment statsFragment = new InstagramPostFragment();
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.p = true;
+                            transaction.addToBackStack(statsFragment.getClass().getName());
+                            transaction.doAddOp(R.id.fragment_container_view, statsFragment, null, 1);
+                            transaction.f();
+                        }
+                    }
+                    break;
+                }
+                case 0: {
+                    int hostContainer_2 = DEFAULT_ID;
+                    FragmentActivity activity_2 = RoomsFragment.this.getActivity();
+                    if (activity_2 != null) {
+                        FragmentManager fragmentManager = activity_2.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            Fragment chatFragment = new QuestionFragment();
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.p = true;
+                            transaction.addToBackStack(chatFragment.getClass().getName());
+                            transaction.doAddOp(R.id.fragment_container_view, chatFragment, null, 1);
+                            transaction.f();
+                        }
+                    }
+                    break;
+                }
+                case 1: {
+                    int hostContainer_3 = DEFAULT_ID;
+                    FragmentActivity activity_3 = RoomsFragment.this.getActivity();
+                    if (activity_3 != null) {
+                        FragmentManager fragmentManager = activity_3.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            Bundle bundle = new Bundle();
+                            // The fixed id 9 goes under the same key the chat list uses. This item
+                            // therefore opens the same screen as tapping the character whose code
+                            // is 9.
+                            bundle.putInt("KEY_USER_ID", 9);
+                            Fragment chatFragment_2 = new ChatWithUserFragment();
+                            chatFragment_2.setArguments(bundle);
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.p = true;
+                            transaction.addToBackStack(chatFragment_2.getClass().getName());
+                            transaction.doAddOp(R.id.fragment_container_view, chatFragment_2, null, 1);
+                            transaction.f();
+                        }
+                    }
+                    break;
+                }
+                case 2: {
+                    int hostContainer_4 = DEFAULT_ID;
+                    FragmentActivity activity_4 = RoomsFragment.this.getActivity();
+                    if (activity_4 != null) {
+                        FragmentManager fragmentManager = activity_4.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            Fragment statsFragment_2 = new TranslationFragment();
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.p = true;
+                            transaction.addToBackStack(statsFragment_2.getClass().getName());
+                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_2, null, 1);
+                            transaction.f();
+                        }
+                    }
+                    break;
+                }
+                case 3: {
+                    int hostContainer_5 = DEFAULT_ID;
+                    FragmentActivity activity_5 = RoomsFragment.this.getActivity();
+                    if (activity_5 != null) {
+                        FragmentManager fragmentManager = activity_5.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            Fragment statsFragment_3 = new InterviewFragment();
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.p = true;
+                            transaction.addToBackStack(statsFragment_3.getClass().getName());
+                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_3, null, 1);
+                            transaction.f();
+                        }
+                    }
+                    break;
+                }
+                case 4: {
+                    int hostContainer_6 = DEFAULT_ID;
+                    FragmentActivity activity_6 = RoomsFragment.this.getActivity();
+                    if (activity_6 != null) {
+                        FragmentManager fragmentManager = activity_6.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            Fragment statsFragment_4 = new ProductNameFragment();
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.p = true;
+                            transaction.addToBackStack(statsFragment_4.getClass().getName());
+                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_4, null, 1);
+                            transaction.f();
+                        }
+                    }
+                    break;
+                }
+                case 6: {
+                    int hostContainer_7 = DEFAULT_ID;
+                    FragmentActivity activity_7 = RoomsFragment.this.getActivity();
+                    if (activity_7 != null) {
+                        FragmentManager fragmentManager = activity_7.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            Fragment statsFragment_5 = new JokeFragment();
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.p = true;
+                            transaction.addToBackStack(statsFragment_5.getClass().getName());
+                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_5, null, 1);
+                            transaction.f();
+                        }
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_all_rooms, container, false);
+        // i always holds the id of the latest lookup. A failure therefore names the first view
+        // that is missing.
+        int i = R.id.layout_back_button;
+        FrameLayout layoutBackButton = (FrameLayout) j_2.l(view, i);
+        if (layoutBackButton != null) {
+            RecyclerView recyclerViewChats = (RecyclerView) j_2.l(view, i = R.id.recycler_view_chats);
+            if (recyclerViewChats != null) {
+                RecyclerView recyclerViewRooms = (RecyclerView) j_2.l(view, i = R.id.recycler_view_rooms);
+                if (recyclerViewRooms != null) {
+                    if ((TextView) j_2.l(view, i = R.id.text_view_chat_with) != null) {
+                        if ((TextView) j_2.l(view, i = R.id.text_view_prompts) != null) {
+                            TextView textViewUsersOnline = (TextView) j_2.l(view, i = R.id.text_view_users_online);
+                            if (textViewUsersOnline != null) {
+                                View viewToolbar = j_2.l(view, i = R.id.view_toolbar);
+                                if (viewToolbar != null) {
+                                    // The cast requires the layout's root to be a
+                                    // ConstraintLayout.
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    binding = new RoomsBinding(root, layoutBackButton, recyclerViewChats,
+                                            recyclerViewRooms, textViewUsersOnline, viewToolbar);
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing view ends in an exception naming the resource. No partial binding is ever
+        // stored.
+        String name = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        RoomsBinding base = binding;
+        Intrinsics.checkNotNull(base);
+        RecyclerView chatsRecycler = base.recyclerViewChats;
+        Intrinsics.checkNotNullExpressionValue(chatsRecycler, "binding.recyclerViewChats");
+        Context requireContext = requireContext();
+        // Orientation 0 with reverseLayout false gives a horizontal, left-to-right chat list.
+        chatsRecycler.setLayoutManager(new LinearLayoutManager(requireContext, 0, false));
+        chatsRecycler.setAdapter(new ChatListAdapter(chatListener));
+        base = binding;
+        Intrinsics.checkNotNull(base);
+        TextView textViewUsersOnline = base.textViewUsersOnline;
+        ChatCharacter.CharacterId[] values = ChatCharacter.CharacterId.values();
+        // The online count is one less than the number of CharacterId constants. For example, 10
+        // constants show "9 online".
+        String value = values.length - 1 + " online";
+        textViewUsersOnline.setText(value);
+        base = binding;
+        Intrinsics.checkNotNull(base);
+        RecyclerView roomsRecycler = base.recyclerViewRooms;
+        Intrinsics.checkNotNullExpressionValue(roomsRecycler, "binding.recyclerViewRooms");
+        Context requireContext_2 = requireContext();
+        // Orientation 1 makes the rooms list vertical.
+        LinearLayoutManager linearLayout = new LinearLayoutManager(requireContext_2, 1, false);
+        int dividerId = R.drawable.divider;
+        Context context = requireContext();
+        i_2 decoration = new i_2(context);
+        Object appContext = ContextHelper.lock;
+        Drawable dividerDrawable = ContextHelper.DrawableLoader.getDrawable(requireContext(), dividerId);
+        // If the divider drawable cannot be loaded, the decoration is still added without this
+        // assignment.
+        if (dividerDrawable != null) {
+            decoration.a = dividerDrawable;
+        }
+        roomsRecycler.g(decoration);
+        roomsRecycler.setLayoutManager(linearLayout);
+        roomsRecycler.setAdapter(new RoomListAdapter(menuListener));
+        base = binding;
+        Intrinsics.checkNotNull(base);
+        base.layoutBackButton.setOnClickListener(new FragmentBackClickListener(1, this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding keeps no views alive after the view is destroyed. Code that reads
+        // binding after this point sees null.
+        binding = null;
+    }
+
+    public static final int DEFAULT_ID = 0;
+}

@@ -1,0 +1,147 @@
+package app.ui3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.j_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.cyvonex.aia.R;
+
+import actions.ClearClickListener;
+import base.BaseFragment;
+import bindings.TranslationBinding;
+import callbacks.CopyClickListener;
+import intrinsics.Intrinsics;
+import listeners.SendClickListener;
+
+/**
+ * Translation screen: a prompt field, a language selector, a result area and send, copy, back and
+ * clear buttons. The binding is valid only between onCreateView and onDestroyView.
+ */
+public final class TranslationFragment extends BaseFragment {
+    public static final int initialIndex = 0;
+    public TranslationBinding binding;
+
+    /**
+     * Inflates without attaching to the parent and checks that every required view exists, in a
+     * fixed order, before building the binding.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View root = layoutInflater.inflate(R.layout.fragment_translation, viewGroup, false);
+        // id tracks the view currently being looked up, so a missing view is reported by its own
+        // resource name. The two label views are checked for presence but are not passed to the
+        // binding.
+        int id = R.id.button_clear;
+        ShapeableImageView buttonClear = (ShapeableImageView) j_2.l(root, R.id.button_clear);
+        if (buttonClear != null) {
+            id = R.id.image_view_send;
+            ImageView imageViewSend = (ImageView) j_2.l(root, R.id.image_view_send);
+            if (imageViewSend != null) {
+                id = R.id.layout_back_button;
+                FrameLayout layoutBackButton = (FrameLayout) j_2.l(root, R.id.layout_back_button);
+                if (layoutBackButton != null) {
+                    id = R.id.layout_copy_button;
+                    FrameLayout layoutCopyButton = (FrameLayout) j_2.l(root, R.id.layout_copy_button);
+                    if (layoutCopyButton != null) {
+                        id = R.id.layout_send;
+                        ConstraintLayout layoutSend = (ConstraintLayout) j_2.l(root, R.id.layout_send);
+                        if (layoutSend != null) {
+                            id = R.id.progress_bar;
+                            ProgressBar progressBar = (ProgressBar) j_2.l(root, R.id.progress_bar);
+                            if (progressBar != null) {
+                                id = R.id.scroll_view;
+                                ScrollView scrollView = (ScrollView) j_2.l(root, R.id.scroll_view);
+                                if (scrollView != null) {
+                                    id = R.id.text_view_languages;
+                                    TextView textViewLanguages = (TextView) j_2.l(root, R.id.text_view_languages);
+                                    if (textViewLanguages != null) {
+                                        id = R.id.text_view_languages_label;
+                                        TextView textViewLanguagesLabel = (TextView) j_2.l(root, R.id.text_view_languages_label);
+                                        if (textViewLanguagesLabel != null) {
+                                            id = R.id.text_view_prompt;
+                                            EditText textViewPrompt = (EditText) j_2.l(root, R.id.text_view_prompt);
+                                            if (textViewPrompt != null) {
+                                                id = R.id.text_view_response;
+                                                TextView textViewResponse = (TextView) j_2.l(root, R.id.text_view_response);
+                                                if (textViewResponse != null) {
+                                                    id = R.id.text_view_result_title;
+                                                    TextView textViewResultTitle = (TextView) j_2.l(root, R.id.text_view_result_title);
+                                                    if (textViewResultTitle != null) {
+                                                        id = R.id.text_view_text_label;
+                                                        TextView textViewTextLabel = (TextView) j_2.l(root, R.id.text_view_text_label);
+                                                        if (textViewTextLabel != null) {
+                                                            id = R.id.view_toolbar;
+                                                            View viewToolbar = j_2.l(root, R.id.view_toolbar);
+                                                            if (viewToolbar != null) {
+                                                                // Assumes the layout root is a ConstraintLayout; a
+                                                                // different root type throws ClassCastException.
+                                                                this.binding = new TranslationBinding((ConstraintLayout) root, buttonClear, imageViewSend, layoutBackButton, layoutCopyButton, layoutSend, progressBar, textViewLanguages, textViewPrompt, textViewResponse, textViewResultTitle, viewToolbar);
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, so a layout that lacks one of these ids fails
+        // at inflation with its name.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    /**
+     * All five handlers are attached after the binding exists, and each reads this fragment back
+     * through its constructor argument. The integer passed to each listener selects its behaviour
+     * for this screen, so these values must stay matched to this fragment type.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        TranslationBinding translationBinding = this.binding;
+        Intrinsics.checkNotNull(translationBinding);
+        translationBinding.layoutSend.setOnClickListener(new SendClickListener(2, this));
+        TranslationBinding translationBinding2 = this.binding;
+        Intrinsics.checkNotNull(translationBinding2);
+        translationBinding2.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 1));
+        TranslationBinding translationBinding3 = this.binding;
+        Intrinsics.checkNotNull(translationBinding3);
+        translationBinding3.layoutCopyButton.setOnClickListener(new CopyClickListener(2, this));
+        TranslationBinding translationBinding4 = this.binding;
+        Intrinsics.checkNotNull(translationBinding4);
+        translationBinding4.textViewLanguages.setOnClickListener(new ActionClickListener2(this, 1));
+        TranslationBinding translationBinding5 = this.binding;
+        Intrinsics.checkNotNull(translationBinding5);
+        translationBinding5.buttonClear.setOnClickListener(new ClearClickListener(this, 2));
+    }
+
+    /**
+     * Clears the binding so the old view tree is not held. Handlers that run after this and read
+     * the binding will throw.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyvonex.aia.database.main;
+
+import h1.RoomDatabase;
+
+import ja.UserDao;
+
+/**
+ * Room database exposing a single DAO. AppDatabase_Impl supplies the implementation.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract UserDao userDao();
+}

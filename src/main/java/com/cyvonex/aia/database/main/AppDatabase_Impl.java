@@ -1,0 +1,165 @@
+package com.cyvonex.aia.database.main;
+
+import h1.InvalidationTracker;
+import h1.RoomOpenHelper;
+
+import ja.UserDao;
+import ja.UserDao_Impl;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import a3.DBUtil;
+import h1.DatabaseConfiguration;
+import i1.Migration;
+import j1.TableInfo;
+import l1.SupportSQLiteOpenHelper;
+import m1.SupportSQLiteDatabase;
+
+/**
+ * Room implementation of AppDatabase with schema version 3 and a single table, database_user.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    /**
+     * Volatile so that the lock-free read in userDao() sees a fully constructed DAO.
+     */
+    public volatile UserDao_Impl _userDao;
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseconfiguration) {
+        RoomOpenHelper RoomOpenSQLiteOpenHelper = new RoomOpenHelper(databaseconfiguration, new RoomOpenHelper.Delegate(3) {
+            @Override
+            public final void b(SupportSQLiteDatabase supportsqlitedatabase) {
+                supportsqlitedatabase.m("DROP TABLE IF EXISTS `database_user`");
+                AppDatabase appDatabase = AppDatabase_Impl.this;
+                if (appDatabase.mCallbacks != null) {
+                    int callbackCount = appDatabase.mCallbacks.size();
+                    for (int index = 0; index < callbackCount; index++) {
+                        appDatabase.mCallbacks.get(index).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public final void c(SupportSQLiteDatabase supportsqlitedatabase) {
+                AppDatabase appDatabase = AppDatabase_Impl.this;
+                if (appDatabase.mCallbacks != null) {
+                    int callbackCount = appDatabase.mCallbacks.size();
+                    for (int index = 0; index < callbackCount; index++) {
+                        appDatabase.mCallbacks.get(index).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public final void d(SupportSQLiteDatabase supportsqlitedatabase) {
+                // The database is stored before internalInit and the open callbacks run, so they
+                // see it in place.
+                AppDatabase_Impl.this.mDatabase = supportsqlitedatabase;
+                AppDatabase_Impl.this.internalInit(supportsqlitedatabase);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int callbackCount = AppDatabase_Impl.this.mCallbacks.size();
+                    for (int index = 0; index < callbackCount; index++) {
+                        AppDatabase_Impl.this.mCallbacks.get(index).a(supportsqlitedatabase);
+                    }
+                }
+            }
+
+            @Override
+            public final void a(SupportSQLiteDatabase supportsqlitedatabase) {
+                // The identity hash inserted below must match the one given to RoomOpenHelper, or
+                // opening the database fails the hash check.
+                supportsqlitedatabase.m("CREATE TABLE IF NOT EXISTS `database_user` (`id` INTEGER NOT NULL, `messages` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                supportsqlitedatabase.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The fixed id 42 with INSERT OR REPLACE keeps room_master_table at one row.
+                supportsqlitedatabase.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9b3c28ab0c4e50b030fc754856ae492f')");
+            }
+
+            @Override
+            public final void e() {
+            }
+
+            @Override
+            public final void f(SupportSQLiteDatabase supportsqlitedatabase) {
+                DBUtil.dropFtsSyncTriggers(supportsqlitedatabase);
+            }
+
+            @Override
+            public final RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase supportsqlitedatabase) {
+                // Expected schema is id INTEGER and messages TEXT, both NOT NULL, with no foreign
+                // keys or indices. Any difference from the table on disk fails validation.
+                HashMap columnsDatabaseUser = new HashMap(2);
+                columnsDatabaseUser.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
+                columnsDatabaseUser.put("messages", new TableInfo.Column(0, 1, "messages", "TEXT", null, true));
+                HashSet foreignKeysDatabaseUser = new HashSet(0);
+                HashSet indicesDatabaseUser = new HashSet(0);
+                TableInfo infoDatabaseUser = new TableInfo("database_user", columnsDatabaseUser, foreignKeysDatabaseUser, indicesDatabaseUser);
+                TableInfo existingDatabaseUser = TableInfo.read(supportsqlitedatabase, "database_user");
+                if (!infoDatabaseUser.equals(existingDatabaseUser)) {
+                    // A failed result carries the expected and found table descriptions for the
+                    // error message.
+                    return new RoomOpenHelper.ValidationResult("database_user(com.cyvonex.aia.database.entity.DatabaseUser).\n Expected:\n" + infoDatabaseUser + "\n Found:\n" + existingDatabaseUser, false);
+                }
+                return new RoomOpenHelper.ValidationResult(null, true);
+            }
+        }, "9b3c28ab0c4e50b030fc754856ae492f", "1a0739d06e0267adb69813b1517e021a");
+
+
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
+                databaseconfiguration.context,
+                databaseconfiguration.name,
+                RoomOpenSQLiteOpenHelper,
+                false // 默认不启用noBackupDirectory
+        );
+
+        return databaseconfiguration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap hashmap = new HashMap();
+        // UserDao needs no type converters.
+        hashmap.put(UserDao.class, Collections.emptyList());
+        return hashmap;
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        // Only database_user is observed for invalidation, with no shadow or view tables.
+        return new InvalidationTracker(this, shadowTables, viewTables, "database_user");
+    }
+
+    @Override
+    public final List f(LinkedHashMap linkedhashmap) {
+        // No migrations are supplied for moving between schema versions.
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final UserDao userDao() {
+        // Fast path without locking once the DAO exists.
+        if (this._userDao != null) {
+            return this._userDao;
+        }
+        // Lock and recheck so that concurrent first calls create only one UserDao_Impl.
+        synchronized (this) {
+            if (this._userDao == null) {
+                this._userDao = new UserDao_Impl(this);
+            }
+            return this._userDao;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.qonversion.android.sdk.internal.dto;
+
+import com.qonversion.android.sdk.dto.experiments.QExperimentInfo;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import w9.ToJson;
+import w9.FromJson;
+
+import xa.p;
+
+/**
+ * Converts the experiments map to a JSON list and back.
+ */
+public final class QExperimentsAdapter {
+
+  @ToJson
+  private final List<QExperimentInfo> toJson(Map<String, QExperimentInfo> experiments) {
+    return p.g0(experiments.values());
+  }
+
+  @FromJson
+  public final Map<String, QExperimentInfo> fromJson(List<QExperimentInfo> experiments) {
+    // Keyed by experiment ID. A repeated ID replaces the earlier entry, and insertion order is
+    // kept.
+    Map<String, QExperimentInfo> mapInfo = new LinkedHashMap<>();
+
+    for (QExperimentInfo item : experiments) {
+      mapInfo.put(item.getExperimentID(), item);
+    }
+
+    return mapInfo;
+  }
+
+}

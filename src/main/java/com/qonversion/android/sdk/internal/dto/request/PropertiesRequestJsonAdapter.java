@@ -1,0 +1,115 @@
+package com.qonversion.android.sdk.internal.dto.request;
+
+import com.google.android.gms.internal.ads.z8_2;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import w9.JsonWriter;
+import w9.Moshi;
+import w9.Types;
+import w9.JsonAdapter;
+import w9.JsonReader;
+
+import x9.Util;
+
+import xa.EmptySet;
+
+/**
+ * Maps PropertiesRequest to "access_token", "q_uid" and "properties". Only q_uid may be null or
+ * absent.
+ */
+public final class PropertiesRequestJsonAdapter extends JsonAdapter<PropertiesRequest> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<String> stringAdapter;
+    /**
+     * Used for q_uid, whose null result is accepted without a check.
+     */
+    private final JsonAdapter<String> nullableStringAdapter;
+    private final JsonAdapter<Map<String, String>> mapOfStringStringAdapter;
+
+    public PropertiesRequestJsonAdapter(Moshi moshi) {
+        // The option indices follow this order and must match the switch cases in fromJson.
+        this.options = JsonReader.Options.of("access_token", "q_uid", "properties");
+        EmptySet annotations = EmptySet.INSTANCE;
+        JsonAdapter adapter = moshi.adapter(String.class, annotations, "accessToken");
+        this.stringAdapter = adapter;
+        annotations = EmptySet.INSTANCE;
+        adapter = moshi.adapter(String.class, annotations, "clientUid");
+        this.nullableStringAdapter = adapter;
+        annotations = EmptySet.INSTANCE;
+        Type propertiesType = Types.newParameterizedType(Map.class, String.class, String.class);
+        adapter = moshi.adapter(propertiesType, annotations, "properties");
+        this.mapOfStringStringAdapter = adapter;
+    }
+
+    @Override
+    public PropertiesRequest fromJson(JsonReader reader) {
+        reader.beginObject();
+        String accessToken = null;
+        String clientUid = null;
+        Map properties = null;
+
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
+                // Unknown keys are skipped, and a repeated known key overwrites the earlier value.
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    accessToken = this.stringAdapter.fromJson(reader);
+                    if (accessToken == null) {
+                        throw Util.unexpectedNull("accessToken", "access_token", reader);
+                    }
+                    break;
+                case 1:
+                    // An explicit null and a missing q_uid both leave clientUid null.
+                    clientUid = this.nullableStringAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    properties = this.mapOfStringStringAdapter.fromJson(reader);
+                    if (properties == null) {
+                        throw Util.unexpectedNull("properties", "properties", reader);
+                    }
+                    break;
+            }
+        }
+
+        reader.endObject();
+        // Only access_token and properties are required, and their absence is reported after the
+        // whole object has been read.
+        if (accessToken == null) {
+            throw Util.missingProperty("accessToken", "access_token", reader);
+        } else if (properties == null) {
+            throw Util.missingProperty("properties", "properties", reader);
+        } else {
+            return new PropertiesRequest(accessToken, clientUid, properties);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, PropertiesRequest value) {
+        // Writing a null request throws. Wrap the adapter with nullSafe() to allow it.
+        if (value == null) {
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            writer.beginObject();
+            writer.name("access_token");
+            this.stringAdapter.toJson(writer, value.getAccessToken());
+            writer.name("q_uid");
+            // The key is written even for a null clientUid. The writer's serializeNulls setting
+            // decides whether it appears.
+            this.nullableStringAdapter.toJson(writer, value.getClientUid());
+            writer.name("properties");
+            this.mapOfStringStringAdapter.toJson(writer, value.getProperties());
+            writer.endObject();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return z8_2.e(39, "GeneratedJsonAdapter(PropertiesRequest)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}
