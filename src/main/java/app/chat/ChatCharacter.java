@@ -182,7 +182,7 @@ public final class ChatCharacter {
             String content;
             // The message is created before content is chosen so that the unknown-id path can
             // return it unchanged.
-            Message message = new Message(Author.SYSTEM.getRole(), null, 2, null);
+            Message message = new Message(Author.SYSTEM.getRole(), null);
             if (id == CharacterId.LILY.code) {
                 // Each prompt is built by concatenating constants, so the whole string is a single
                 // compile-time constant.

@@ -1,23 +1,23 @@
 package app.events;
 
-import app.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners.EventSource;
-import app.listeners.Listener;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 // Factory that hands out the same listener for every source.
-public final class ConstantProvider implements Listener.Factory {
-    public final Listener delegate;
+public final class ConstantProvider implements EventListener.Factory {
+    public final EventListener delegate;
 
-    public ConstantProvider(Listener.Default delegate) {
+    public ConstantProvider(EventListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Listener create(EventSource it) {
+    public final EventListener create(Call it) {
         // Null sources are rejected even though the source never affects which listener is
         // returned.
-        ParameterChecks.requireNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return delegate;
     }
 }

@@ -26,7 +26,7 @@ public final class TracedComponent implements ComponentFactory {
     // calls stay balanced.
     try {
       Trace.beginSection(traceName);
-      return wrappedComponent.f.create(componentContainer);
+      return wrappedComponent.getFactory().create(componentContainer);
     } finally {
       Trace.endSection();
     }

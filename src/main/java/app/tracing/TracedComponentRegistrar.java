@@ -19,20 +19,13 @@ public final class TracedComponentRegistrar implements ComponentRegistrarProcess
     List<Component<?>> updatedComponents = new ArrayList<>();
     List<Component<?>> components = registrar.getComponents();
     for (Component<?> component : components) {
-      String traceName = component.a;
+      String traceName = component.getName();
       // Components with a null name pass through unchanged and are not traced.
       if (traceName != null) {
         // The wrapper gets the original component, not tracedComponent, so its create() reaches
         // the untraced component instead of calling itself.
         Component<?> tracedComponent =
-            new Component<>(
-                traceName,
-                component.b,
-                component.c,
-                component.d,
-                component.e,
-                new TracedComponent(traceName, component),
-                component.g);
+            component.withFactory(new TracedComponent(traceName, component));
         updatedComponents.add(tracedComponent);
       } else {
         updatedComponents.add(component);

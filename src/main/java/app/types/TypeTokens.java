@@ -1,6 +1,6 @@
 package app.types;
 
-import app.generics.Generics.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shared token for Object, usable wherever TypeToken<Object> is expected.

@@ -1,6 +1,6 @@
 package com.cyvonex.aia.database.main;
 
-import h1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import ja.UserDao;
 

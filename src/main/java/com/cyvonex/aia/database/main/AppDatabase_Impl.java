@@ -1,7 +1,7 @@
 package com.cyvonex.aia.database.main;
 
-import h1.InvalidationTracker;
-import h1.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import ja.UserDao;
 import ja.UserDao_Impl;
@@ -15,12 +15,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import a3.DBUtil;
-import h1.DatabaseConfiguration;
-import i1.Migration;
-import j1.TableInfo;
-import l1.SupportSQLiteOpenHelper;
-import m1.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room implementation of AppDatabase with schema version 3 and a single table, database_user.
@@ -35,9 +36,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseconfiguration) {
         RoomOpenHelper RoomOpenSQLiteOpenHelper = new RoomOpenHelper(databaseconfiguration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public final void b(SupportSQLiteDatabase supportsqlitedatabase) {
-                supportsqlitedatabase.m("DROP TABLE IF EXISTS `database_user`");
-                AppDatabase appDatabase = AppDatabase_Impl.this;
+            public final void dropAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
+                supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `database_user`");
+                AppDatabase_Impl appDatabase = AppDatabase_Impl.this;
                 if (appDatabase.mCallbacks != null) {
                     int callbackCount = appDatabase.mCallbacks.size();
                     for (int index = 0; index < callbackCount; index++) {
@@ -47,8 +48,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void c(SupportSQLiteDatabase supportsqlitedatabase) {
-                AppDatabase appDatabase = AppDatabase_Impl.this;
+            public final void onCreate(SupportSQLiteDatabase supportsqlitedatabase) {
+                AppDatabase_Impl appDatabase = AppDatabase_Impl.this;
                 if (appDatabase.mCallbacks != null) {
                     int callbackCount = appDatabase.mCallbacks.size();
                     for (int index = 0; index < callbackCount; index++) {
@@ -58,45 +59,45 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void d(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final void onOpen(SupportSQLiteDatabase supportsqlitedatabase) {
                 // The database is stored before internalInit and the open callbacks run, so they
                 // see it in place.
                 AppDatabase_Impl.this.mDatabase = supportsqlitedatabase;
-                AppDatabase_Impl.this.internalInit(supportsqlitedatabase);
+                AppDatabase_Impl.this.internalInitInvalidationTracker(supportsqlitedatabase);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int callbackCount = AppDatabase_Impl.this.mCallbacks.size();
                     for (int index = 0; index < callbackCount; index++) {
-                        AppDatabase_Impl.this.mCallbacks.get(index).a(supportsqlitedatabase);
+                        AppDatabase_Impl.this.mCallbacks.get(index).onOpen(supportsqlitedatabase);
                     }
                 }
             }
 
             @Override
-            public final void a(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final void createAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
                 // The identity hash inserted below must match the one given to RoomOpenHelper, or
                 // opening the database fails the hash check.
-                supportsqlitedatabase.m("CREATE TABLE IF NOT EXISTS `database_user` (`id` INTEGER NOT NULL, `messages` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                supportsqlitedatabase.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `database_user` (`id` INTEGER NOT NULL, `messages` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps room_master_table at one row.
-                supportsqlitedatabase.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9b3c28ab0c4e50b030fc754856ae492f')");
+                supportsqlitedatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9b3c28ab0c4e50b030fc754856ae492f')");
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
             }
 
             @Override
-            public final void f(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final void onPreMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
                 DBUtil.dropFtsSyncTriggers(supportsqlitedatabase);
             }
 
             @Override
-            public final RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportsqlitedatabase) {
                 // Expected schema is id INTEGER and messages TEXT, both NOT NULL, with no foreign
                 // keys or indices. Any difference from the table on disk fails validation.
                 HashMap columnsDatabaseUser = new HashMap(2);
-                columnsDatabaseUser.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                columnsDatabaseUser.put("messages", new TableInfo.Column(0, 1, "messages", "TEXT", null, true));
+                columnsDatabaseUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsDatabaseUser.put("messages", new TableInfo.Column("messages", "TEXT", true, 0, null, 1));
                 HashSet foreignKeysDatabaseUser = new HashSet(0);
                 HashSet indicesDatabaseUser = new HashSet(0);
                 TableInfo infoDatabaseUser = new TableInfo("database_user", columnsDatabaseUser, foreignKeysDatabaseUser, indicesDatabaseUser);
@@ -104,9 +105,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (!infoDatabaseUser.equals(existingDatabaseUser)) {
                     // A failed result carries the expected and found table descriptions for the
                     // error message.
-                    return new RoomOpenHelper.ValidationResult("database_user(com.cyvonex.aia.database.entity.DatabaseUser).\n Expected:\n" + infoDatabaseUser + "\n Found:\n" + existingDatabaseUser, false);
+                    return new RoomOpenHelper.ValidationResult(false, "database_user(com.cyvonex.aia.database.entity.DatabaseUser).\n Expected:\n" + infoDatabaseUser + "\n Found:\n" + existingDatabaseUser);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "9b3c28ab0c4e50b030fc754856ae492f", "1a0739d06e0267adb69813b1517e021a");
 
@@ -115,7 +116,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                 databaseconfiguration.context,
                 databaseconfiguration.name,
                 RoomOpenSQLiteOpenHelper,
-                false // 默认不启用noBackupDirectory
+                false, // 默认不启用noBackupDirectory
+                false
         );
 
         return databaseconfiguration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -138,14 +140,31 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List f(LinkedHashMap linkedhashmap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No migrations are supplied for moving between schema versions.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `database_user`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
