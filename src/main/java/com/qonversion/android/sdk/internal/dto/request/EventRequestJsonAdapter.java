@@ -1,19 +1,19 @@
 package com.qonversion.android.sdk.internal.dto.request;
 
-import com.google.android.gms.internal.ads.z8_2;
-
+import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
-import w9.JsonWriter;
-import w9.Moshi;
-import w9.Types;
-import w9.JsonAdapter;
-import w9.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import x9.Util;
-
-import xa.EmptySet;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes EventRequest as an object with "user", "event" and "payload", all three
@@ -28,17 +28,17 @@ public final class EventRequestJsonAdapter extends JsonAdapter<EventRequest> {
         // The option indices 0, 1 and 2 follow this order and must match the switch cases in
         // fromJson.
         this.options = JsonReader.Options.of("user", "event", "payload");
-        EmptySet annotations = EmptySet.INSTANCE;
+        Set<? extends Annotation> annotations = Collections.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "userId");
         this.stringAdapter = adapter;
-        annotations = EmptySet.INSTANCE;
+        annotations = Collections.emptySet();
         Type payloadType = Types.newParameterizedType(Map.class, String.class, Object.class);
         adapter = moshi.adapter(payloadType, annotations, "payload");
         this.mapOfStringAnyAdapter = adapter;
     }
 
     @Override
-    public EventRequest fromJson (JsonReader reader) {
+    public EventRequest fromJson (JsonReader reader) throws IOException {
         reader.beginObject();
         String userId = null;
         String eventName = null;
@@ -90,7 +90,7 @@ public final class EventRequestJsonAdapter extends JsonAdapter<EventRequest> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, EventRequest value) {
+    public void toJson(JsonWriter writer, EventRequest value) throws IOException {
         // Null is never written. Callers that need null output must wrap this adapter with
         // nullSafe().
         if (value == null) {
@@ -109,7 +109,6 @@ public final class EventRequestJsonAdapter extends JsonAdapter<EventRequest> {
 
     @Override
     public String toString() {
-        return z8_2.e(34, "GeneratedJsonAdapter(EventRequest)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(EventRequest)";
     }
 }

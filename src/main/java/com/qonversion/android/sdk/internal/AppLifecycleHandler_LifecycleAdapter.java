@@ -25,10 +25,10 @@ public class AppLifecycleHandler_LifecycleAdapter implements GeneratedAdapter {
             if (event == Lifecycle.Event.ON_START) {
                 // Without a logger the handler always runs; with one, the call depends on the
                 // logger's result for this method name.
-                if (!hasLogger || methodCallsLogger.a("onMoveToForeground")) {
+                if (!hasLogger || methodCallsLogger.approveCall("onMoveToForeground", 1)) {
                     this.mReceiver.onMoveToForeground();
                 }
-            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || methodCallsLogger.a("onMoveToBackground"))) {
+            } else if (event == Lifecycle.Event.ON_STOP && (!hasLogger || methodCallsLogger.approveCall("onMoveToBackground", 1))) {
                 this.mReceiver.onMoveToBackground();
             }
         }

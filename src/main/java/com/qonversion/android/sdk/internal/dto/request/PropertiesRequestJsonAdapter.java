@@ -1,19 +1,19 @@
 package com.qonversion.android.sdk.internal.dto.request;
 
-import com.google.android.gms.internal.ads.z8_2;
-
+import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
-import w9.JsonWriter;
-import w9.Moshi;
-import w9.Types;
-import w9.JsonAdapter;
-import w9.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
-import x9.Util;
-
-import xa.EmptySet;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps PropertiesRequest to "access_token", "q_uid" and "properties". Only q_uid may be null or
@@ -31,20 +31,20 @@ public final class PropertiesRequestJsonAdapter extends JsonAdapter<PropertiesRe
     public PropertiesRequestJsonAdapter(Moshi moshi) {
         // The option indices follow this order and must match the switch cases in fromJson.
         this.options = JsonReader.Options.of("access_token", "q_uid", "properties");
-        EmptySet annotations = EmptySet.INSTANCE;
+        Set<? extends Annotation> annotations = Collections.emptySet();
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "accessToken");
         this.stringAdapter = adapter;
-        annotations = EmptySet.INSTANCE;
+        annotations = Collections.emptySet();
         adapter = moshi.adapter(String.class, annotations, "clientUid");
         this.nullableStringAdapter = adapter;
-        annotations = EmptySet.INSTANCE;
+        annotations = Collections.emptySet();
         Type propertiesType = Types.newParameterizedType(Map.class, String.class, String.class);
         adapter = moshi.adapter(propertiesType, annotations, "properties");
         this.mapOfStringStringAdapter = adapter;
     }
 
     @Override
-    public PropertiesRequest fromJson(JsonReader reader) {
+    public PropertiesRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String accessToken = null;
         String clientUid = null;
@@ -89,7 +89,7 @@ public final class PropertiesRequestJsonAdapter extends JsonAdapter<PropertiesRe
     }
 
     @Override
-    public void toJson(JsonWriter writer, PropertiesRequest value) {
+    public void toJson(JsonWriter writer, PropertiesRequest value) throws IOException {
         // Writing a null request throws. Wrap the adapter with nullSafe() to allow it.
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -109,7 +109,6 @@ public final class PropertiesRequestJsonAdapter extends JsonAdapter<PropertiesRe
 
     @Override
     public String toString() {
-        return z8_2.e(39, "GeneratedJsonAdapter(PropertiesRequest)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(PropertiesRequest)";
     }
 }

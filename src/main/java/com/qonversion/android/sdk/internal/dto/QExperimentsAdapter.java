@@ -6,10 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import w9.ToJson;
-import w9.FromJson;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
-import xa.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the experiments map to a JSON list and back.
@@ -18,7 +18,7 @@ public final class QExperimentsAdapter {
 
   @ToJson
   private final List<QExperimentInfo> toJson(Map<String, QExperimentInfo> experiments) {
-    return p.g0(experiments.values());
+    return CollectionsKt.toList(experiments.values());
   }
 
   @FromJson
