@@ -1,6 +1,6 @@
 package app.api
 
-import ac.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.service.ChatService
 import app.service.CompletionService
 import com.cyvonex.aia.model.Message
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oe.d0_2
+import retrofit2.Response
 
 /**
  * Prompt strings are mutable shared state that the extension functions append to, so one instance
@@ -63,7 +63,7 @@ class OpenAiApi {
 
                     // Only the message text is kept; a null message becomes the string "null".
                     // This happens before onError runs.
-                    g_2.j().a(Throwable(e.message.toString()))
+                    FirebaseCrashlytics.getInstance().recordException(Throwable(e.message.toString()))
 
                     callback.onError(e)
                 }
@@ -71,13 +71,23 @@ class OpenAiApi {
         }
     }
 
+    /** Runs GenerateNameContinuation on the IO dispatcher; the result reaches the callback on the main thread. */
+    fun getNames(prompt: String, callback: CompletionCallback) {
+        CoroutineScope(Dispatchers.IO).launch(block = GenerateNameContinuation(this, prompt, callback))
+    }
+
+    /** Runs SendChatMessageContinuation on the IO dispatcher; the result reaches the callback on the main thread. */
+    fun sendChatMessage(messages: ArrayList<Message>, callback: InstagramCallback) {
+        CoroutineScope(Dispatchers.IO).launch(block = SendChatMessageContinuation(this, messages, callback))
+    }
+
     interface CompletionCallback {
-        fun onSuccess(response: d0_2<CompletionResponse>)
+        fun onSuccess(response: Response<CompletionResponse>)
         fun onError(e: Exception)
     }
 
     interface InstagramCallback {
-        fun onSuccess(response: d0_2<ChatCompletionResponse>)
+        fun onSuccess(response: Response<ChatCompletionResponse>)
         fun onError(e: Exception)
     }
 }

@@ -3,10 +3,11 @@ package app.api
 import com.cyvonex.aia.model.Message
 import com.cyvonex.aia.model.api.ChatCompletionRequest
 import com.cyvonex.aia.model.api.ChatCompletionResponse
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oe.d0_2
+import retrofit2.Response
 
 // Coroutine block that sends the chat messages and reports the result on the main thread
 class SendChatMessageContinuation(
@@ -19,7 +20,7 @@ class SendChatMessageContinuation(
         try {
             // Unlike the prompt-based blocks, this changes no shared state on the api; the
             // caller's messages list goes straight into the request.
-            val response = api.chatService.openAiChatService.complete(
+            val response = api.chatService.openAiChatService.send(
                 "application/json",
                 ChatCompletionRequest("gpt-3.5-turbo", 0.7, maxTokens = 384, messages = messages)
             )
@@ -32,7 +33,7 @@ class SendChatMessageContinuation(
 
     class SendChatMessageSuccess(
         private val callback: OpenAiApi.InstagramCallback,
-        private val response: d0_2<ChatCompletionResponse>,
+        private val response: Response<ChatCompletionResponse>,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             callback.onSuccess(response)
@@ -45,7 +46,7 @@ class SendChatMessageContinuation(
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             // Record the failure before notifying the callback
-            ac.g_2.j().a(Throwable(exception.message.toString()))
+            FirebaseCrashlytics.getInstance().recordException(Throwable(exception.message.toString()))
             callback.onError(exception)
         }
     }

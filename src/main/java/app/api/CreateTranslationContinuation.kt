@@ -4,7 +4,7 @@ import com.cyvonex.aia.model.api.CompletionResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oe.d0_2
+import retrofit2.Response
 
 // Coroutine block that appends to the translation prompt, requests a completion and reports the result on the main thread
 class CreateTranslationContinuation(
@@ -34,7 +34,7 @@ class CreateTranslationContinuation(
     // Helper classes for success and failure callbacks
     class CreateTranslationSuccess(
         private val callback: OpenAiApi.CompletionCallback,
-        private val response: d0_2<CompletionResponse>,
+        private val response: Response<CompletionResponse>,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             callback.onSuccess(response)

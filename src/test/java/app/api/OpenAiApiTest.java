@@ -1,0 +1,189 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.service.OpenAiStandInServer;
+import com.cyvonex.aia.model.Message;
+import com.cyvonex.aia.model.api.ChatCompletionResponse;
+import com.cyvonex.aia.model.api.CompletionResponse;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Response;
+
+/** The OpenAI jobs as the screens start them, against the stand-in endpoint on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAiApiTest {
+
+    private static final String KEY = "test-key";
+    private OpenAiStandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = OpenAiStandInServer.start(0, KEY);
+        System.setProperty("openai.base.url", server.baseUrl());
+        System.setProperty("openai.api.key", KEY);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("openai.base.url");
+        System.clearProperty("openai.api.key");
+    }
+
+    @Test
+    public void askQuestionAnswersAndResendsTheGrowingConversation() {
+        OpenAiApi api = new OpenAiApi();
+        Result<CompletionResponse> first = new Result<>();
+        AskQuestionJobKt.askQuestion(api, "What is tea?", first);
+        assertEquals("Echo: Human: What is tea?", text(first));
+        Result<CompletionResponse> second = new Result<>();
+        AskQuestionJobKt.askQuestion(api, "And coffee?", second);
+        assertEquals("Echo: Human: And coffee?", text(second));
+        String prompt = server.lastRequest().get("prompt").getAsString();
+        assertTrue(prompt, prompt.startsWith("The following is a conversation with an AI assistant."));
+        assertTrue(prompt, prompt.endsWith("\n\nHuman: What is tea? \nAI:\n\nHuman: And coffee? \nAI:"));
+    }
+
+    @Test
+    public void interviewQuestions() {
+        Result<CompletionResponse> result = new Result<>();
+        CreateInterviewQuestionsJobKt.createInterviewQuestions(new OpenAiApi(), " a pilot", result);
+        assertEquals("Echo: Create a list of 8 questions for my interview for a pilot", text(result));
+    }
+
+    @Test
+    public void translation() {
+        Result<CompletionResponse> result = new Result<>();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CreateTranslationContinuation(new OpenAiApi(), "Translate this into French:\n hello", result));
+        assertEquals("Echo: hello", text(result));
+    }
+
+    @Test
+    public void productNames() {
+        Result<CompletionResponse> result = new Result<>();
+        new OpenAiApi().getNames("Product description: Shoes \n Seed words: red", result);
+        assertEquals("Echo: Seed words: red", text(result));
+    }
+
+    @Test
+    public void instagramPost() {
+        Result<ChatCompletionResponse> result = new Result<>();
+        new OpenAiApi().createInstagramPost(conversation("Write a post about tea"), result);
+        assertEquals("Echo: Write a post about tea", content(result));
+    }
+
+    @Test
+    public void chatMessageSendsTheRequestInTheApiShape() {
+        Result<ChatCompletionResponse> result = new Result<>();
+        new OpenAiApi().sendChatMessage(conversation("Hi there"), result);
+        assertEquals("Echo: Hi there", content(result));
+        JsonObject request = server.lastRequest();
+        assertEquals("gpt-3.5-turbo", request.get("model").getAsString());
+        assertEquals(1.0, request.get("top_p").getAsDouble(), 0);
+        assertEquals(384, request.get("max_tokens").getAsInt());
+        assertEquals("system", request.getAsJsonArray("messages").get(0).getAsJsonObject().get("role").getAsString());
+    }
+
+    @Test
+    public void anHttpErrorStatusReachesOnSuccessAsAnUnsuccessfulResponse() {
+        System.setProperty("openai.api.key", "wrong-key");
+        Result<CompletionResponse> result = new Result<>();
+        new OpenAiApi().getNames("Product description: Shoes", result);
+        await(result);
+        assertNull(result.error);
+        assertFalse(result.response.isSuccessful());
+        assertEquals(401, result.response.code());
+        assertNull(server.lastRequest());
+    }
+
+    @Test
+    public void aRefusedConnectionReachesOnErrorOnTheMainThread() {
+        server.stop();
+        Result<ChatCompletionResponse> result = new Result<>();
+        new OpenAiApi().createInstagramPost(conversation("Write a post about tea"), result);
+        await(result);
+        assertNull(result.response);
+        assertNotNull(result.error);
+        assertTrue(result.onMainThread);
+    }
+
+    private static ArrayList<Message> conversation(String userText) {
+        return new ArrayList<>(Arrays.asList(new Message("system", "You are a helpful assistant."), new Message("user", userText)));
+    }
+
+    private static String text(Result<CompletionResponse> result) {
+        await(result);
+        assertTrue(result.onMainThread);
+        assertTrue(String.valueOf(result.error), result.response != null && result.response.isSuccessful());
+        return result.response.body().getText();
+    }
+
+    private static String content(Result<ChatCompletionResponse> result) {
+        await(result);
+        assertTrue(result.onMainThread);
+        assertTrue(String.valueOf(result.error), result.response != null && result.response.isSuccessful());
+        return result.response.body().getContent();
+    }
+
+    private static void await(Result<?> result) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!result.done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("callback did not run", result.done);
+    }
+
+    /** Records what reached the callback and whether it ran on the main thread. */
+    private static final class Result<T> implements OpenAiApi.CompletionCallback, OpenAiApi.InstagramCallback {
+        volatile boolean done;
+        boolean onMainThread;
+        Response<T> response;
+        Exception error;
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onSuccess(Response response) {
+            this.response = response;
+            finish();
+        }
+
+        @Override
+        public void onError(Exception e) {
+            error = e;
+            finish();
+        }
+
+        private void finish() {
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
+            done = true;
+        }
+    }
+}
