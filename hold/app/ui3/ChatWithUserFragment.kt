@@ -11,7 +11,7 @@ import app.chat.ChatCharacter
 import app.dialog.PremiumRequiredDialog
 import app.dialog.UserInfoDialog
 import base.BaseFragment
-import binding.ChatWithUserBinding
+import bindings.ChatWithUserBinding
 import com.google.gson.Gson
 import com.cyvonex.aia.MainActivity
 import com.cyvonex.aia.R
@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
 
 class ChatWithUserFragment : BaseFragment() {
 
-    private var binding: ChatWithUserBinding? = null
+    @JvmField
+    var binding: ChatWithUserBinding? = null
 
     /**
      * sendMessage shows the premium dialog instead of sending when the argument user id is in this
@@ -33,7 +34,8 @@ class ChatWithUserFragment : BaseFragment() {
      */
     private val premiumUserIds = arrayListOf(6, 7, 8, 10, 11, 12, 13, 14, 16, 20)
 
-    private val messages = ArrayList<Message>()
+    @JvmField
+    val messages = ArrayList<Message>()
 
     lateinit var database: AppDatabase
 
@@ -52,9 +54,9 @@ class ChatWithUserFragment : BaseFragment() {
             val callback = MessagesLoadCallback(userId, this)
             val mainActivity = activity as MainActivity
             database = mainActivity.database
-            CoroutineScope(Dispatchers.IO).launch {
-                getMessagesCoroutine(this@ChatWithUserFragment, userId, callback)
-            }
+            CoroutineScope(Dispatchers.IO).launch(
+                block = GetMessagesCoroutine(this@ChatWithUserFragment, userId, callback, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 
@@ -69,7 +71,7 @@ class ChatWithUserFragment : BaseFragment() {
         binding = null
     }
 
-    private fun addMessage(author: Author, message: String, shouldSave: Boolean) {
+    fun addMessage(author: Author, message: String, shouldSave: Boolean) {
         messages.add(Message(author.role, message))
         if (shouldSave) saveMessageToDatabase()
     }
@@ -82,21 +84,28 @@ class ChatWithUserFragment : BaseFragment() {
             val userId = it.getInt("KEY_USER_ID")
             CoroutineScope(Dispatchers.IO).launch {
                 // Only the last 12 messages are stored as JSON; with 20 in memory, 12 are written.
-                database.userDao
+                database.userDao()
                     .insert(ClearConversationRequest(userId, Gson().toJson(messages.takeLast(12))))
             }
         }
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         binding!!.run {
             // Must run after the add; with 5 messages the new item is at position 4.
-            recyclerView.adapter?.notifyItemInserted(messages.size - 1)
-            recyclerView.smoothScrollToPosition(messages.size - 1)
+            recyclerViewMessages.adapter?.notifyItemInserted(messages.size - 1)
+            recyclerViewMessages.smoothScrollToPosition(messages.size - 1)
         }
     }
 
-    private fun sendMessage() {
+    /**
+     * A reply has arrived: the typing indicator is hidden again.
+     */
+    fun enableInput() {
+        binding!!.textViewTyping.visibility = View.GONE
+    }
+
+    fun sendMessage() {
 
         val isAllowed =
             arguments?.let { premiumUserIds.contains(it.getInt("KEY_USER_ID")) } ?: false
@@ -109,7 +118,7 @@ class ChatWithUserFragment : BaseFragment() {
         }
 
         // Keeps a second request from starting while one is in flight.
-        if (isSending()) return
+        if (isRequestBlocked()) return
 
         val message = binding!!.editTextMessage.text.toString()
         if (message.isBlank()) return
@@ -154,7 +163,7 @@ class ChatWithUserFragment : BaseFragment() {
         saveMessageToDatabase()
     }
 
-    private interface MessagesCallback {
+    interface MessagesCallback {
         fun onMessagesLoaded(loadedMessages: List<Message>)
     }
 
@@ -171,23 +180,25 @@ class ChatWithUserFragment : BaseFragment() {
             }
             DEFAULT_INDEX.apply {
                 // Loading ran on the IO dispatcher; the follow-up runs on Main.
-                CoroutineScope(Dispatchers.Main).launch {
-                    proceedCoroutine(fragment)
-                }
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = ProceedCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
+                )
             }
         }
     }
 
-    private val textListener = object : PromptAdapter.OnPromptClickListener {
+    @JvmField
+    val textListener = object : PromptAdapter.OnPromptClickListener {
 
-        override fun onPromptClick(prompt: String) {
+        override fun onClick(prompt: String) {
             // sendMessage reads the text from this field, so it must be set first.
             binding!!.editTextMessage.setText(prompt)
             sendMessage()
         }
     }
 
-    private val clearListener = object : UserInfoDialog.ClearCallback {
+    @JvmField
+    val clearListener = object : UserInfoDialog.ClearCallback {
 
         override fun onCleared() {
             // Cleared first so the reload does not append to the old list.
@@ -210,7 +221,7 @@ class ChatWithUserFragment : BaseFragment() {
 
     companion object {
 
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
     }
 }
