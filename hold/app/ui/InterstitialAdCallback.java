@@ -3,13 +3,15 @@ package app.ui;
 import android.util.Log;
 
 import com.cyvonex.aia.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ui3.BuyTokensFragment;
 
 /**
  * Full-screen callbacks for the interstitial ad opened from the token screen.
  */
-public final class InterstitialAdCallback extends kotlinx.coroutines.scheduling.g_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
     public final BuyTokensFragment.StateListener listener;
 
@@ -19,12 +21,12 @@ public final class InterstitialAdCallback extends kotlinx.coroutines.scheduling.
     }
 
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         Log.d("TAG", "Ad was clicked.");
     }
 
     @Override
-    public final void c() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "Ad dismissed fullscreen content.");
         // Dismissal is the only point that grants tokens: the stored ad is cleared, 100 tokens are
         // added and the listener retries.
@@ -36,7 +38,7 @@ public final class InterstitialAdCallback extends kotlinx.coroutines.scheduling.
     }
 
     @Override
-    public final void d(l4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "Ad failed to show fullscreen content.");
         // When the ad fails to show, it is dropped and no tokens are granted.
         MainActivity mainActivity = this.activity;
@@ -44,12 +46,12 @@ public final class InterstitialAdCallback extends kotlinx.coroutines.scheduling.
     }
 
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("TAG", "Ad recorded an impression.");
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "Ad showed fullscreen content.");
     }
 }

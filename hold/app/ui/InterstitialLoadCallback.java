@@ -5,13 +5,17 @@ import android.widget.Toast;
 
 import com.cyvonex.aia.MainActivity;
 import com.cyvonex.aia.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ui3.BuyTokensFragment;
 
 /**
  * Load callback for the interstitial ad. On success the ad is stored and shown at once.
  */
-public final class InterstitialLoadCallback extends v4.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
     public final BuyTokensFragment.StateListener listener;
 
@@ -21,20 +25,20 @@ public final class InterstitialLoadCallback extends v4.b_2 {
     }
 
     @Override
-    public final void b(l4.j_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         MainActivity mainActivity = this.activity;
         // On a failed load, any stored ad is cleared, a toast tells the user and the code and
         // message go to the crash reporter.
         mainActivity.interstitialAd = null;
         Toast.makeText(mainActivity, mainActivity.getString(R.string.lacks_ads), 0).show();
-        ac.g_2 crashReporter = ac.g_2.j();
-        Throwable throwable = new Throwable("Interstitial|Code:" + loadError.a + "|Message:" + loadError.b);
-        crashReporter.a(throwable);
+        FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
+        Throwable throwable = new Throwable("Interstitial|Code:" + loadError.getCode() + "|Message:" + loadError.getMessage());
+        crashReporter.recordException(throwable);
     }
 
     @Override
-    public final void c(Object obj) {
-        v4.a_2 interstitialAd = (v4.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         BuyTokensFragment.StateListener stateListener = this.listener;
         // showLoading runs before the ad is stored and shown.
         stateListener.showLoading();
@@ -42,10 +46,10 @@ public final class InterstitialLoadCallback extends v4.b_2 {
         mainActivity.interstitialAd = interstitialAd;
         // The full-screen callback is attached before the ad is shown, so dismissal still grants
         // tokens.
-        interstitialAd.c(new InterstitialAdCallback(mainActivity, stateListener));
-        v4.a_2 loadedAd = mainActivity.interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(mainActivity, stateListener));
+        InterstitialAd loadedAd = mainActivity.interstitialAd;
         if (loadedAd != null) {
-            loadedAd.e(mainActivity);
+            loadedAd.show(mainActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

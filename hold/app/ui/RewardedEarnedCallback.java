@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.cyvonex.aia.MainActivity;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.ui3.BuyTokensFragment;
 
@@ -9,7 +11,7 @@ import ib.Intrinsics;
 /**
  * Grants 200 tokens when the user earns the reward.
  */
-public final class RewardedEarnedCallback implements l4.m_2 {
+public final class RewardedEarnedCallback implements OnUserEarnedRewardListener {
     public final MainActivity activity;
     public final BuyTokensFragment.StateListener listener;
 
@@ -19,7 +21,7 @@ public final class RewardedEarnedCallback implements l4.m_2 {
     }
 
     @Override
-    public final void a(o2.e_2 reward) {
+    public final void onUserEarnedReward(RewardItem reward) {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MainActivity.addTokens(activity, 200);

@@ -3,12 +3,14 @@ package app.ui;
 import android.util.Log;
 
 import com.cyvonex.aia.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks for the rewarded interstitial. Unlike the plain interstitial, dismissal
  * grants nothing here; tokens come from RewardedEarnedCallback.
  */
-public final class RewardedFullscreenCallback extends kotlinx.coroutines.scheduling.g_2 {
+public final class RewardedFullscreenCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public RewardedFullscreenCallback(MainActivity activity) {
@@ -16,12 +18,12 @@ public final class RewardedFullscreenCallback extends kotlinx.coroutines.schedul
     }
 
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         Log.d("TAG", "Ad was clicked.");
     }
 
     @Override
-    public final void c() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "Ad dismissed fullscreen content.");
         MainActivity mainActivity = this.activity;
         // The stored ad is cleared after dismissal or a show failure, so the same ad is not shown
@@ -30,19 +32,19 @@ public final class RewardedFullscreenCallback extends kotlinx.coroutines.schedul
     }
 
     @Override
-    public final void d(l4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "Ad failed to show fullscreen content.");
         MainActivity mainActivity = this.activity;
         mainActivity.rewardedInterstitialAd = null;
     }
 
     @Override
-    public final void e() {
+    public final void onAdImpression() {
         Log.d("TAG", "Ad recorded an impression.");
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "Ad showed fullscreen content.");
     }
 }

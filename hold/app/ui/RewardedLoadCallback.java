@@ -5,6 +5,10 @@ import android.widget.Toast;
 
 import com.cyvonex.aia.MainActivity;
 import com.cyvonex.aia.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ui3.BuyTokensFragment;
 
@@ -12,7 +16,7 @@ import app.ui3.BuyTokensFragment;
  * Load callback for the rewarded interstitial. The listener may be null. On success the ad is
  * shown at once with a reward callback.
  */
-public final class RewardedLoadCallback extends d5.b_2 {
+public final class RewardedLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final MainActivity activity;
     public final BuyTokensFragment.StateListener listener;
 
@@ -22,7 +26,7 @@ public final class RewardedLoadCallback extends d5.b_2 {
     }
 
     @Override
-    public final void b(l4.j_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         BuyTokensFragment.StateListener stateListener = this.listener;
         // showLoading runs on failure as well as on success, always before the rest of the
         // handling.
@@ -33,16 +37,16 @@ public final class RewardedLoadCallback extends d5.b_2 {
         MainActivity activity = this.activity;
         activity.rewardedInterstitialAd = null;
         Toast.makeText(activity, activity.getString(R.string.lacks_ads), 0).show();
-        ac.g_2 crashReporter = ac.g_2.j();
+        FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
         // The report carries the ad code and message, for example
         // "RewardedInterstitial|Code:3|Message:No fill".
-        Throwable throwable = new Throwable("RewardedInterstitial|Code:" + loadError.a + "|Message:" + loadError.b);
-        crashReporter.a(throwable);
+        Throwable throwable = new Throwable("RewardedInterstitial|Code:" + loadError.getCode() + "|Message:" + loadError.getMessage());
+        crashReporter.recordException(throwable);
     }
 
     @Override
-    public final void c(Object obj) {
-        d5.a_2 rewardedInterstitialAd = (d5.a_2) obj;
+    public final void onAdLoaded(RewardedInterstitialAd obj) {
+        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
         BuyTokensFragment.StateListener stateListener = this.listener;
         if (stateListener != null) {
             stateListener.showLoading();
@@ -51,10 +55,10 @@ public final class RewardedLoadCallback extends d5.b_2 {
         activity.rewardedInterstitialAd = rewardedInterstitialAd;
         // The full-screen callback is attached before the ad is shown, so dismissal clears the
         // stored ad.
-        rewardedInterstitialAd.c(new RewardedFullscreenCallback(activity));
-        d5.a_2 rewardedAd = activity.rewardedInterstitialAd;
+        rewardedInterstitialAd.setFullScreenContentCallback(new RewardedFullscreenCallback(activity));
+        RewardedInterstitialAd rewardedAd = activity.rewardedInterstitialAd;
         if (rewardedAd != null) {
-            rewardedAd.d(activity, new RewardedEarnedCallback(activity, stateListener));
+            rewardedAd.show(activity, new RewardedEarnedCallback(activity, stateListener));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.ae_2;
 import com.google.android.gms.internal.ads.ce_2;
 import com.google.android.gms.internal.ads.eu;
@@ -13,7 +14,7 @@ public final class OutOfContextTesterCreatorProxy extends ae_2 {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
-    public final OutOfContextTester newOutOfContextTester(t5.Wrapper context, eu config) {
+    public final OutOfContextTester newOutOfContextTester(ObjectWrapper context, eu config) {
         OutOfContextTester outOfContextTester;
         Parcel data = D();
         ce_2.e(data, context);

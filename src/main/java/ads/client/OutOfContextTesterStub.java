@@ -2,8 +2,8 @@ package ads.client;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.be_2;
-import com.google.android.gms.internal.ads.iw0;
 
 public abstract class OutOfContextTesterStub extends be_2 implements OutOfContextTester {
     public OutOfContextTesterStub() {
@@ -15,11 +15,9 @@ public abstract class OutOfContextTesterStub extends be_2 implements OutOfContex
         if (code != 1) {
             return false;
         }
-        // The cast means every concrete subclass must also be an iw0, or code 1 throws
-        // ClassCastException.
-        iw0 tester = (iw0) this;
+        OutOfContextTester tester = this;
         // Reads in the proxy's write order: the action string first, then the two wrappers.
-        tester.runTest(data.readString(), t5.IWrapper.Stub.asInterface(data.readStrongBinder()), a4.ParcelHelper.readWrapper(data, data));
+        tester.runTest(data.readString(), IObjectWrapper.Stub.asInterface(data.readStrongBinder()), IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         return true;
     }

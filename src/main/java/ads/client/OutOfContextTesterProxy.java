@@ -3,6 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.ae_2;
 import com.google.android.gms.internal.ads.ce_2;
 
@@ -12,7 +13,7 @@ public final class OutOfContextTesterProxy extends ae_2 implements OutOfContextT
     }
 
     @Override
-    public final void runTest(String action, t5.IWrapper wrapper, t5.IWrapper wrapper2) {
+    public final void runTest(String action, IObjectWrapper wrapper, IObjectWrapper wrapper2) {
         Parcel data = D();
         data.writeString(action);
         ce_2.e(data, wrapper);

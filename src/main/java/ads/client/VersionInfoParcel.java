@@ -3,11 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import n5.BaseParcelable;
-
-public final class VersionInfoParcel extends BaseParcelable {
+public final class VersionInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new VersionInfoParcelCreator();
     public final int apiVersion;
     public final int versionCode;
@@ -29,11 +28,11 @@ public final class VersionInfoParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = w1_2.K(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 3 must match those read in VersionInfoParcelCreator.
-        w1_2.C(parcel, 1, this.versionCode);
-        w1_2.C(parcel, 2, this.apiVersion);
-        w1_2.F(parcel, 3, this.versionName);
-        w1_2.S(parcel, start);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.apiVersion);
+        SafeParcelWriter.writeString(parcel, 3, this.versionName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,10 +2,12 @@ package ads.client;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Single-call binder interface, sent by OutOfContextTesterProxy and served by
  * OutOfContextTesterStub.
  */
 public interface OutOfContextTester extends IInterface {
-    void runTest(String str, t5.IWrapper wrapper, t5.IWrapper wrapper2);
+    void runTest(String str, IObjectWrapper wrapper, IObjectWrapper wrapper2);
 }

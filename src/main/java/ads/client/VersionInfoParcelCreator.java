@@ -3,14 +3,14 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n5.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class VersionInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Loops until the object's end position, so fields may arrive in any order. A missing
         // field keeps null or 0.
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int versionCode = 0;
         int apiVersion = 0;
@@ -19,16 +19,16 @@ public final class VersionInfoParcelCreator implements Parcelable.Creator {
             // The cast to char keeps the low 16 bits of the header as the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                versionCode = ParcelReader.readInt(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                apiVersion = ParcelReader.readInt(parcel, header);
+                apiVersion = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = ParcelReader.readString(parcel, header);
+                str = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VersionInfoParcel(str, versionCode, apiVersion);
     }
 

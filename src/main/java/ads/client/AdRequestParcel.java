@@ -5,21 +5,19 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.o30;
-import com.google.android.gms.internal.ads.w1_2;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m5.ObjectUtils;
-import n5.BaseParcelable;
-
 /**
  * Parcelable ad request. Each field goes out under a fixed id from 1 to 24, and
  * AdRequestParcelCreator must read those ids the same way.
  */
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
 
     public final int versionCode;
@@ -109,7 +107,7 @@ public final class AdRequestParcel extends BaseParcelable {
     /**
      * A null obj fails the instanceof check and returns false. Every field except targetingPrefs
      * is compared, so two requests that differ only there count as equal. The three Bundles go
-     * through o30.f, all other objects through ObjectUtils.equal.
+     * through Objects.checkBundlesEquality, all other objects through Objects.equal.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -117,7 +115,7 @@ public final class AdRequestParcel extends BaseParcelable {
             return false;
         }
         AdRequestParcel adRequestParcel = (AdRequestParcel) obj;
-        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && o30.f(this.extras, adRequestParcel.extras) && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && ObjectUtils.equal(this.keywords, adRequestParcel.keywords) && this.isTestDevice == adRequestParcel.isTestDevice && this.requestType == adRequestParcel.requestType && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && ObjectUtils.equal(this.contentUrl, adRequestParcel.contentUrl) && ObjectUtils.equal(this.searchAdRequest, adRequestParcel.searchAdRequest) && ObjectUtils.equal(this.location, adRequestParcel.location) && ObjectUtils.equal(this.requestAgent, adRequestParcel.requestAgent) && o30.f(this.networkExtras, adRequestParcel.networkExtras) && o30.f(this.customTargeting, adRequestParcel.customTargeting) && ObjectUtils.equal(this.neighboringContentUrls, adRequestParcel.neighboringContentUrls) && ObjectUtils.equal(this.publisherId, adRequestParcel.publisherId) && ObjectUtils.equal(this.adUnitId, adRequestParcel.adUnitId) && this.forceNonPersonalized == adRequestParcel.forceNonPersonalized && this.mediaCategory == adRequestParcel.mediaCategory && ObjectUtils.equal(this.contentUrlOrigin, adRequestParcel.contentUrlOrigin) && ObjectUtils.equal(this.supportedCustomFields, adRequestParcel.supportedCustomFields) && this.gaidFlag == adRequestParcel.gaidFlag && ObjectUtils.equal(this.mediationConfig, adRequestParcel.mediationConfig);
+        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && Objects.checkBundlesEquality(this.extras, adRequestParcel.extras) && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && Objects.equal(this.keywords, adRequestParcel.keywords) && this.isTestDevice == adRequestParcel.isTestDevice && this.requestType == adRequestParcel.requestType && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && Objects.equal(this.contentUrl, adRequestParcel.contentUrl) && Objects.equal(this.searchAdRequest, adRequestParcel.searchAdRequest) && Objects.equal(this.location, adRequestParcel.location) && Objects.equal(this.requestAgent, adRequestParcel.requestAgent) && Objects.checkBundlesEquality(this.networkExtras, adRequestParcel.networkExtras) && Objects.checkBundlesEquality(this.customTargeting, adRequestParcel.customTargeting) && Objects.equal(this.neighboringContentUrls, adRequestParcel.neighboringContentUrls) && Objects.equal(this.publisherId, adRequestParcel.publisherId) && Objects.equal(this.adUnitId, adRequestParcel.adUnitId) && this.forceNonPersonalized == adRequestParcel.forceNonPersonalized && this.mediaCategory == adRequestParcel.mediaCategory && Objects.equal(this.contentUrlOrigin, adRequestParcel.contentUrlOrigin) && Objects.equal(this.supportedCustomFields, adRequestParcel.supportedCustomFields) && this.gaidFlag == adRequestParcel.gaidFlag && Objects.equal(this.mediationConfig, adRequestParcel.mediationConfig);
     }
 
     /**
@@ -131,35 +129,35 @@ public final class AdRequestParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = w1_2.K(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids are part of the wire format. Renumbering or reusing one breaks readers that expect
         // the old id. Deprecated fields 2, 4 and 18 are still written.
-        w1_2.C(parcel, 1, this.versionCode);
-        w1_2.D(parcel, 2, this.timestamp);
-        w1_2.z(parcel, 3, this.extras);
-        w1_2.C(parcel, 4, this.tagForChildDirectedTreatment);
-        w1_2.H(parcel, 5, this.keywords);
-        w1_2.y(parcel, 6, this.isTestDevice);
-        w1_2.C(parcel, 7, this.requestType);
-        w1_2.y(parcel, 8, this.manualImpressionsEnabled);
-        w1_2.F(parcel, 9, this.contentUrl);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.tagForChildDirectedTreatment);
+        SafeParcelWriter.writeStringList(parcel, 5, this.keywords, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.isTestDevice);
+        SafeParcelWriter.writeInt(parcel, 7, this.requestType);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.manualImpressionsEnabled);
+        SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
         // Only the nested Parcelable fields (10, 11 and 19) are passed the flags.
-        w1_2.E(parcel, 10, this.searchAdRequest, flags);
-        w1_2.E(parcel, 11, this.location, flags);
-        w1_2.F(parcel, 12, this.requestAgent);
-        w1_2.z(parcel, 13, this.networkExtras);
-        w1_2.z(parcel, 14, this.customTargeting);
-        w1_2.H(parcel, 15, this.neighboringContentUrls);
-        w1_2.F(parcel, 16, this.publisherId);
-        w1_2.F(parcel, 17, this.adUnitId);
-        w1_2.y(parcel, 18, this.forceNonPersonalized);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.searchAdRequest, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+        SafeParcelWriter.writeString(parcel, 12, this.requestAgent, false);
+        SafeParcelWriter.writeBundle(parcel, 13, this.networkExtras, false);
+        SafeParcelWriter.writeBundle(parcel, 14, this.customTargeting, false);
+        SafeParcelWriter.writeStringList(parcel, 15, this.neighboringContentUrls, false);
+        SafeParcelWriter.writeString(parcel, 16, this.publisherId, false);
+        SafeParcelWriter.writeString(parcel, 17, this.adUnitId, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.forceNonPersonalized);
         // Written under id 19 even though equals and hashCode ignore it.
-        w1_2.E(parcel, 19, this.targetingPrefs, flags);
-        w1_2.C(parcel, 20, this.mediaCategory);
-        w1_2.F(parcel, 21, this.contentUrlOrigin);
-        w1_2.H(parcel, 22, this.supportedCustomFields);
-        w1_2.C(parcel, 23, this.gaidFlag);
-        w1_2.F(parcel, 24, this.mediationConfig);
-        w1_2.S(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.targetingPrefs, flags, false);
+        SafeParcelWriter.writeInt(parcel, 20, this.mediaCategory);
+        SafeParcelWriter.writeString(parcel, 21, this.contentUrlOrigin, false);
+        SafeParcelWriter.writeStringList(parcel, 22, this.supportedCustomFields, false);
+        SafeParcelWriter.writeInt(parcel, 23, this.gaidFlag);
+        SafeParcelWriter.writeString(parcel, 24, this.mediationConfig, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
