@@ -27,6 +27,7 @@ public abstract class AdListenerStub extends be_2 implements AdListener {
                 onAdFailedToLoad(readInt);
                 break;
             case 3:
+                onAdLeftApplication();
                 break;
             case 4:
                 onAdOpened();
