@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyvonex.aia.MainActivity;
 import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.MenuItem;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Menu list whose final entry uses a separate image-only layout, while every other entry shows a
@@ -24,7 +25,7 @@ public final class BottomMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final OnItemClickListener listener;
     public final ArrayList<MenuItem> items;
 
-    public BottomMenuAdapter(MainActivity.MenuItemClickHandler onItemClickListener) {
+    public BottomMenuAdapter(OnItemClickListener onItemClickListener) {
         this.listener = onItemClickListener;
         // Positions index straight into this list, so its order is the on-screen order.
         this.items = MenuItem.Companion.getMenuItems();
@@ -32,7 +33,7 @@ public final class BottomMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     // The last item gets its own layout (view type 0).
     public int getItemViewType(int position) {
-        int itemLast = q7.d_2.l(this.items);
+        int itemLast = CollectionsKt.getLastIndex(this.items);
         return (position != itemLast) ? 1 : 0;
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChatCharacter;
@@ -15,8 +16,6 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.Chat;
 
 import java.util.ArrayList;
-
-import screens.ChatsScreen;
 
 /**
  * Fixed list of character chats built in the constructor. List order is display order, and a tap
@@ -48,23 +47,20 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final OnChatClickListener listener;
     public final ArrayList<Chat> chats;
 
-    public ChatListAdapter(ChatsScreen.ChatClickHandler onChatClickListener) {
+    public ChatListAdapter(OnChatClickListener onChatClickListener) {
         this.listener = onChatClickListener;
 
         // Each entry pairs a name string, an avatar drawable and a character id. Nothing checks
         // for duplicates, so adding the same id twice shows two rows.
         this.chats = new ArrayList<>();
 
-        // The first nine entries use the six-argument constructor with false, 8 and null. The
-        // entries from the olivia one onward use the four-argument form with true.
+        // The first nine entries pass false. The entries from the olivia one onward pass true.
         this.chats.add(
                 new Chat(
                         R.string.user_lily,
                         R.drawable.avatar_lily,
                         ChatCharacter.CharacterId.LILY,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -72,9 +68,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_miss_brown,
                         R.drawable.avatar_miss_brown,
                         ChatCharacter.CharacterId.MISS_BROWN,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -82,9 +76,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_oliver,
                         R.drawable.avatar_oliver,
                         ChatCharacter.CharacterId.OLIVER,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -92,9 +84,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_mason,
                         R.drawable.avatar_mason,
                         ChatCharacter.CharacterId.MASON,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -102,9 +92,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_lucas,
                         R.drawable.avatar_lucas,
                         ChatCharacter.CharacterId.LUCAS,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -112,9 +100,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_shroud,
                         R.drawable.avatar_shroud,
                         ChatCharacter.CharacterId.SHROUD,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -122,9 +108,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_kirobo,
                         R.drawable.avatar_kirobo,
                         ChatCharacter.CharacterId.KIROBO,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -132,9 +116,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_william,
                         R.drawable.avatar_william,
                         ChatCharacter.CharacterId.WILLIAM,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         this.chats.add(
@@ -142,9 +124,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.string.user_henry,
                         R.drawable.avatar_henry,
                         ChatCharacter.CharacterId.HENRY,
-                        false,
-                        8,
-                        null
+                        false
                 )
         );
         // Entries from here on are the ones for which isPremium can make the premium icon visible
@@ -252,7 +232,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.setIsRecyclable(false);
         Chat chat = this.chats.get(position);
         ChatViewHolder holder = (ChatViewHolder) viewHolder;
-        Drawable avatar = f.a_2.a(holder.itemView.getContext(), chat.getAvatar());
+        Drawable avatar = AppCompatResources.getDrawable(holder.itemView.getContext(), chat.getAvatar());
         holder.avatar.setImageDrawable(avatar);
         holder.name.setText(holder.itemView.getContext().getResources().getString(chat.getName()));
         // Chats without premium leave the icon at whatever visibility the item_chat layout gives

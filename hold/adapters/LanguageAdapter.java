@@ -12,7 +12,7 @@ import com.cyvonex.aia.model.LanguageItem;
 
 import java.util.List;
 
-import languages.LanguageScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final OnLanguageClickListener listener;
@@ -38,7 +38,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public LanguageAdapter(
             List<LanguageItem> languages,
-            LanguageScreen.LanguageClickHandler onLanguageClickListener
+            OnLanguageClickListener onLanguageClickListener
     ) {
         this.languages = languages;
         this.listener = onLanguageClickListener;
@@ -63,7 +63,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // getItemCount returns 0 for a null list, so binding only runs once a non-null list is
         // set.
         LanguageItem language = languages != null ? languages.get(i) : null;
-        ib.h_2.c(language);
+        Intrinsics.checkNotNull(language);
         languageHolder.checkbox.setText(language.getName());
         // The same text view shows the language name and takes the tap.
         languageHolder.checkbox.setOnClickListener(new LanguageClickListener(this, language));

@@ -13,6 +13,8 @@ import com.cyvonex.aia.model.Message;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chat transcript list. Each message's role picks one of three layouts, and its content is the
  * only text bound.
@@ -31,13 +33,13 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
         final String role = dataSet.get(position).getRole();
-        if (ib.h_2.a(role, Author.ASSISTANT.getRole())) {
+        if (Intrinsics.areEqual(role, Author.ASSISTANT.getRole())) {
             return 0;
         } else {
-            if (ib.h_2.a(role, Author.USER.getRole())) {
+            if (Intrinsics.areEqual(role, Author.USER.getRole())) {
                 return 1;
             } else {
-                ib.h_2.a(role, Author.SYSTEM.getRole());
+                Intrinsics.areEqual(role, Author.SYSTEM.getRole());
                 return 2;
             }
         }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvonex.aia.R;
 
-import screens.ChatScreen;
-
 /**
  * Shows each string in prompts as one row. A tap anywhere on the row's layout reports that string.
  */
@@ -23,7 +21,7 @@ public final class PromptAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public final String[] prompts;
 
-    public PromptAdapter(String[] prompts, ChatScreen.PromptClickHandler promptClickListener) {
+    public PromptAdapter(String[] prompts, OnPromptClickListener promptClickListener) {
         this.prompts = prompts;
         this.listener = promptClickListener;
     }

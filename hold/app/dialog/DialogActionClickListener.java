@@ -28,13 +28,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 0:
                 PaymentLoadingDialogFragment paymentLoadingDialogFragment = (PaymentLoadingDialogFragment) fragment;
                 int requestId = PaymentLoadingDialogFragment.REQUEST_ID;
-                Intrinsics.f(paymentLoadingDialogFragment, "this$0");
-                paymentLoadingDialogFragment.b();
+                Intrinsics.checkNotNullParameter(paymentLoadingDialogFragment, "this$0");
+                paymentLoadingDialogFragment.dismiss();
                 return;
             default:
                 JokeFragment jokeFragment = (JokeFragment) fragment;
                 int defaultIndex = JokeFragment.defaultIndex;
-                Intrinsics.f(jokeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jokeFragment, "this$0");
                 jokeFragment.hideKeyboard();
                 return;
         }

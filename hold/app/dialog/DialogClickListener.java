@@ -14,7 +14,7 @@ import animation.AnimationUpdateListener;
 import app.ui3.JokeFragment;
 import app.ui3.JokeResponseCallback;
 import bindings.JokeBinding;
-import common.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,69 +38,69 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 PaymentLoadingDialogFragment paymentLoadingDialogFragment = (PaymentLoadingDialogFragment) obj;
                 int requestId = PaymentLoadingDialogFragment.REQUEST_ID;
-                Intrinsics.f(paymentLoadingDialogFragment, "this$0");
-                paymentLoadingDialogFragment.b();
+                Intrinsics.checkNotNullParameter(paymentLoadingDialogFragment, "this$0");
+                paymentLoadingDialogFragment.dismiss();
                 return;
             case 1:
                 JokeFragment jokeFragment = (JokeFragment) obj;
                 int defaultIndex = JokeFragment.defaultIndex;
-                Intrinsics.f(jokeFragment, "this$0");
-                // With canSend false the click becomes a reset. With canSend true while sending is
+                Intrinsics.checkNotNullParameter(jokeFragment, "this$0");
+                // With canSend false the click goes back. With canSend true while sending is
                 // blocked, nothing happens.
                 if (jokeFragment.canSend) {
-                    if (!jokeFragment.isSendBlocked()) {
+                    if (!jokeFragment.isRequestBlocked()) {
                         JokeBinding jokeBinding = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding);
+                        Intrinsics.checkNotNull(jokeBinding);
                         // 4 is View.INVISIBLE, which keeps the views' space so the layout does not
                         // shift.
-                        jokeBinding.textViewSend.setVisibility(4);
+                        jokeBinding.textViewPrompt.setVisibility(4);
                         JokeBinding jokeBinding2 = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding2);
-                        jokeBinding2.textViewHint.setVisibility(4);
+                        Intrinsics.checkNotNull(jokeBinding2);
+                        jokeBinding2.lottieAnimation.setVisibility(4);
                         JokeBinding jokeBinding3 = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding3);
+                        Intrinsics.checkNotNull(jokeBinding3);
                         jokeBinding3.imageViewSend.setImageResource(R.drawable.ic_wait);
                         JokeBinding jokeBinding4 = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding4);
+                        Intrinsics.checkNotNull(jokeBinding4);
                         // Blocks a second send while this request is in flight.
-                        jokeBinding4.buttonSend.setClickable(false);
+                        jokeBinding4.layoutSend.setClickable(false);
                         JokeBinding jokeBinding5 = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding5);
+                        Intrinsics.checkNotNull(jokeBinding5);
                         // The text is read before the field is cleared below.
-                        String obj2 = jokeBinding5.editTextInput.getText().toString();
+                        String obj2 = jokeBinding5.editTextMessage.getText().toString();
                         JokeBinding jokeBinding6 = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding6);
-                        jokeBinding6.editTextInput.setText("");
+                        Intrinsics.checkNotNull(jokeBinding6);
+                        jokeBinding6.editTextMessage.setText("");
                         jokeFragment.hideKeyboard();
                         // The system message comes first so it frames the user's text.
                         Message[] messageArr = {new Message(Author.SYSTEM.getRole(), "You are a professional joker. You know a lot of jokes. You can generate a joke on any topic. You can only generate jokes, nothing else."), new Message(Author.USER.getRole(), obj2)};
-                        ArrayList messages = Lists.arrayListOf(messageArr);
+                        ArrayList messages = CollectionsKt.arrayListOf(messageArr);
                         JokeResponseCallback jokeResponseCallback = new JokeResponseCallback(jokeFragment);
-                        jokeFragment.client.sendMessages(messages, jokeResponseCallback);
+                        jokeFragment.openAiApi.sendChatMessage(messages, jokeResponseCallback);
                         JokeBinding jokeBinding7 = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding7);
-                        int width = jokeBinding7.layoutSend.getLayoutParams().width;
+                        Intrinsics.checkNotNull(jokeBinding7);
+                        int width = jokeBinding7.layoutMessage.getLayoutParams().width;
                         JokeBinding jokeBinding8 = jokeFragment.binding;
-                        Intrinsics.c(jokeBinding8);
-                        // Animates a value from the send layout's current width to its height over
-                        // 450 ms; a 300 by 60 layout runs 300 to 60.
-                        ValueAnimator ofInt = ValueAnimator.ofInt(width, jokeBinding8.layoutSend.getLayoutParams().height);
+                        Intrinsics.checkNotNull(jokeBinding8);
+                        // Animates a value from the message layout's current width to its height
+                        // over 450 ms; a 300 by 60 layout runs 300 to 60.
+                        ValueAnimator ofInt = ValueAnimator.ofInt(width, jokeBinding8.layoutMessage.getLayoutParams().height);
                         ofInt.addUpdateListener(new AnimationUpdateListener(1, jokeFragment));
                         ofInt.setDuration(450L);
                         ofInt.start();
-                        // Set last, so the next click takes the reset branch.
+                        // Set last, so the next click takes the goBack branch.
                         jokeFragment.canSend = false;
                         return;
                     }
                     return;
                 }
-                jokeFragment.resetState();
+                jokeFragment.goBack();
                 return;
             default:
                 NotificationActivity notificationActivity = (NotificationActivity) obj;
                 int defaultId = NotificationActivity.DEFAULT_ID;
-                Intrinsics.f(notificationActivity, "this$0");
-                notificationActivity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
+                notificationActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }

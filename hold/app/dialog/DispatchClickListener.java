@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import com.cyvonex.aia.MainActivity;
 import com.cyvonex.aia.onboarding.NotificationActivity;
 import com.cyvonex.aia.onboarding.OnboardingActivity;
-import ib.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two unrelated screens, chosen by kind. target must be a TokensDialog
@@ -29,15 +29,15 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 DialogFragment dialog = (TokensDialog) obj;
                 int i2 = TokensDialog.NO_ACTION;
-                h_2.f(dialog, "this$0");
-                dialog.b();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             default:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) obj;
                 int i3 = OnboardingActivity.NO_ACTION;
-                h_2.f(onboardingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingActivity, "this$0");
                 SharedPreferences sharedPreferences = onboardingActivity.getSharedPreferences("ONBOARDING", 0);
-                h_2.e(sharedPreferences, "context.getSharedPrefere\u2026NG, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026NG, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Written before leaving the screen; apply() queues the write and does not wait
                 // for the disk.

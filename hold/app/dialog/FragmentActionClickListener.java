@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 expects a NotificationPermissionDialogFragment; any other value expects an
- * InterviewFragment and resets its state. A fragment of the wrong type throws ClassCastException
+ * InterviewFragment and goes back. A fragment of the wrong type throws ClassCastException
  * on click.
  */
 public final class FragmentActionClickListener implements View.OnClickListener {
@@ -21,14 +21,14 @@ public final class FragmentActionClickListener implements View.OnClickListener {
             case 0:
                 NotificationPermissionDialogFragment fragment1 = (NotificationPermissionDialogFragment) fragment;
                 int requestId = NotificationPermissionDialogFragment.REQUEST_ID;
-                Intrinsics.f(fragment1, "this$0");
-                fragment1.b();
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
+                fragment1.dismiss();
                 return;
             default:
                 InterviewFragment fragment2 = (InterviewFragment) fragment;
                 int defaultIndex = InterviewFragment.defaultIndex;
-                Intrinsics.f(fragment2, "this$0");
-                fragment2.resetState();
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                fragment2.goBack();
                 return;
         }
     }

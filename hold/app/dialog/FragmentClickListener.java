@@ -30,25 +30,25 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 LanguagesDialogFragment languagesDialogFragment = (LanguagesDialogFragment) fragment;
                 int defaultId = LanguagesDialogFragment.DEFAULT_ID;
-                Intrinsics.f(languagesDialogFragment, "this$0");
-                languagesDialogFragment.b();
+                Intrinsics.checkNotNullParameter(languagesDialogFragment, "this$0");
+                languagesDialogFragment.dismiss();
                 return;
             case 1:
                 InterviewFragment interviewFragment = (InterviewFragment) fragment;
                 int defaultIndex = InterviewFragment.defaultIndex;
-                Intrinsics.f(interviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(interviewFragment, "this$0");
                 interviewFragment.hideKeyboard();
                 return;
             // Any action other than 0 or 1 treats fragment as a TranslationFragment.
             default:
                 TranslationFragment translationFragment = (TranslationFragment) fragment;
                 int initialIndex = TranslationFragment.initialIndex;
-                Intrinsics.f(translationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(translationFragment, "this$0");
                 // Reads the fragment's binding to clear the input, so the click must come while
                 // that fragment's view is set up.
                 TranslationBinding translationBinding = translationFragment.binding;
-                Intrinsics.c(translationBinding);
-                translationBinding.editTextInput.setText("");
+                Intrinsics.checkNotNull(translationBinding);
+                translationBinding.textViewPrompt.setText("");
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import adapters.LanguageAdapter;
 import com.cyvonex.aia.model.LanguageItem;
-import td.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class LanguageSearchWatcher implements TextWatcher {
         if (list != null) {
             arrayList = new ArrayList();
             for (Object obj : list) {
-                if (r_2.G(((LanguageItem) obj).getName(), String.valueOf(charSequence), true)) {
+                if (StringsKt.contains(((LanguageItem) obj).getName(), String.valueOf(charSequence), true)) {
                     arrayList.add(obj);
                 }
             }
@@ -53,6 +53,6 @@ public final class LanguageSearchWatcher implements TextWatcher {
         LanguageAdapter languageAdapter = this.adapter;
         languageAdapter.getClass();
         languageAdapter.languages = arrayList;
-        languageAdapter.a.b();
+        languageAdapter.notifyDataSetChanged();
     }
 }

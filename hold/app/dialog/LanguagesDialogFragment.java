@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,18 +10,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.LanguageAdapter;
 import bindings.LanguagesBinding;
-import com.bumptech.glide.j_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.LanguageItem;
 import kotlin.jvm.internal.Intrinsics;
-import xa.p;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,37 +41,33 @@ public final class LanguagesDialogFragment extends DialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (FragmentManager.I(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 2131886089");
-        }
         // Style 1 (no title) with the app's dialog theme
-        y = 1;
-        z = R.style.AppTheme_Dialog_MyDialogTheme;
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_Dialog_MyDialogTheme);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_languages, viewGroup, false);
         // i tracks the ID being looked up, so the exception below names the first view the layout
         // lacks. For example, a layout without the recycler view reports recycler_view_languages.
         int i = R.id.edit_text_search;
-        TextInputEditText textInputEditText = (TextInputEditText) j_2.l(inflate, R.id.edit_text_search);
+        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.edit_text_search);
         if (textInputEditText != null) {
             i = R.id.linearLayout;
             // This view must be present even though the binding does not keep it.
-            LinearLayout linearLayout = (LinearLayout) j_2.l(inflate, R.id.linearLayout);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linearLayout);
             if (linearLayout != null) {
                 i = R.id.recycler_view_languages;
-                RecyclerView recyclerView = (RecyclerView) j_2.l(inflate, R.id.recycler_view_languages);
+                RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_languages);
                 if (recyclerView != null) {
                     i = R.id.text_view_cancel;
-                    AppCompatButton appCompatButton = (AppCompatButton) j_2.l(inflate, R.id.text_view_cancel);
+                    AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.text_view_cancel);
                     if (appCompatButton != null) {
                         ConstraintLayout root = (ConstraintLayout) inflate;
                         this.binding = new LanguagesBinding(root, textInputEditText, recyclerView, appCompatButton);
-                        Intrinsics.e(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -87,7 +80,7 @@ public final class LanguagesDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         List list;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The typed getParcelableArrayList overload exists only from API 33; older versions use
         // the untyped one.
@@ -99,7 +92,7 @@ public final class LanguagesDialogFragment extends DialogFragment {
                 list = null;
             } else {
                 ArrayList parcelableArrayList = arguments.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES", LanguageItem.class);
-                list = parcelableArrayList == null ? null : p.C(parcelableArrayList);
+                list = parcelableArrayList == null ? null : CollectionsKt.toMutableList(parcelableArrayList);
             }
         } else {
             Bundle arguments2 = getArguments();
@@ -107,43 +100,43 @@ public final class LanguagesDialogFragment extends DialogFragment {
                 list = null;
             } else {
                 ArrayList parcelableArrayList2 = arguments2.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES");
-                list = parcelableArrayList2 == null ? null : p.C(parcelableArrayList2);
+                list = parcelableArrayList2 == null ? null : CollectionsKt.toMutableList(parcelableArrayList2);
             }
         }
 
         LanguageAdapter.OnLanguageClickListener listener = new LanguageAdapter.OnLanguageClickListener() {
             @Override
-            public final void onLanguageClick(LanguageItem languageItem) {
+            public final void onClick(LanguageItem languageItem) {
                 LanguagesDialogFragment languagesDialogFragment = LanguagesDialogFragment.this;
                 LanguageSelectedListener languageSelectedListener = languagesDialogFragment.languageSelectedListener;
                 // A click before languageSelectedListener is assigned ends in an exception instead
                 // of being ignored.
                 if (languageSelectedListener != null) {
                     languageSelectedListener.onLanguageSelected(languageItem.getName());
-                    languagesDialogFragment.b();
+                    languagesDialogFragment.dismiss();
                 } else {
-                    Intrinsics.l("languageSelectedListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageSelectedListener");
                     throw null;
                 }
             }
         };
         LanguageAdapter languageAdapter = new LanguageAdapter(list, listener);
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         LanguagesBinding languagesBinding = this.binding;
-        Intrinsics.c(languagesBinding);
+        Intrinsics.checkNotNull(languagesBinding);
         languagesBinding.recyclerViewLanguages.setLayoutManager(linearLayoutManager);
         LanguagesBinding languagesBinding2 = this.binding;
-        Intrinsics.c(languagesBinding2);
+        Intrinsics.checkNotNull(languagesBinding2);
         languagesBinding2.recyclerViewLanguages.setAdapter(languageAdapter);
         LanguagesBinding languagesBinding3 = this.binding;
-        Intrinsics.c(languagesBinding3);
+        Intrinsics.checkNotNull(languagesBinding3);
         // The watcher gets the same full list, so each search filters all languages rather than
         // the adapter's current contents.
         LanguageSearchWatcher languageSearchWatcher = new LanguageSearchWatcher(list, languageAdapter);
         languagesBinding3.editTextSearch.addTextChangedListener(languageSearchWatcher);
         LanguagesBinding languagesBinding4 = this.binding;
-        Intrinsics.c(languagesBinding4);
+        Intrinsics.checkNotNull(languagesBinding4);
         FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 0);
         languagesBinding4.textViewCancel.setOnClickListener(fragmentClickListener);
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.ui3.TermsFragment;
-import ib.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes (fragment, kind), the reverse of DispatchClickListener's (kind, target).
@@ -25,14 +25,14 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DialogFragment dialog = (UserInfoDialog) fragment;
-                h_2.f(dialog, "this$0");
-                dialog.b();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             default:
                 // For any kind other than 0, fragment must be a TermsFragment, or the cast throws.
                 TermsFragment termsFragment = (TermsFragment) fragment;
                 int i2 = TermsFragment.NO_ACTION;
-                h_2.f(termsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(termsFragment, "this$0");
                 // startActivity throws ActivityNotFoundException when no installed app handles
                 // VIEW for an https URI.
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -3,9 +3,9 @@ package app.dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyvonex.aia.MainActivity;
 import com.cyvonex.aia.R;
@@ -37,8 +37,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 PremiumRequiredDialog premiumRequiredDialog = (PremiumRequiredDialog) obj;
                 int noAction = PremiumRequiredDialog.NO_ACTION;
-                Intrinsics.f(premiumRequiredDialog, "this$0");
-                premiumRequiredDialog.b();
+                Intrinsics.checkNotNullParameter(premiumRequiredDialog, "this$0");
+                premiumRequiredDialog.dismiss();
                 FragmentActivity activity = premiumRequiredDialog.getActivity();
                 // The activity is read after the dialog call. If it is no longer attached,
                 // TermsFragment is not opened.
@@ -47,26 +47,26 @@ public final class NavigationClickListener implements View.OnClickListener {
                     int exitAnim = R.anim.abc_popup_exit;
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.d(enterAnim, exitAnim, 0, 0);
-                        transaction.p = true;
-                        transaction.c(TermsFragment.class.getName());
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
+                        transaction.setReorderingAllowed(true);
+                        transaction.addToBackStack(TermsFragment.class.getName());
                         TermsFragment termsFragment = new TermsFragment();
-                        transaction.h(R.id.fragment_container_view, termsFragment, null, 1);
-                        transaction.f();
+                        transaction.add(R.id.fragment_container_view, termsFragment);
+                        transaction.commit();
                     }
                 }
                 return;
             case 1:
                 JokeFragment jokeFragment = (JokeFragment) obj;
                 int defaultIndex = JokeFragment.defaultIndex;
-                Intrinsics.f(jokeFragment, "this$0");
-                ((BaseFragment) jokeFragment).resetState();
+                Intrinsics.checkNotNullParameter(jokeFragment, "this$0");
+                ((BaseFragment) jokeFragment).goBack();
                 return;
             default:
                 NotificationActivity notificationActivity = (NotificationActivity) obj;
                 int defaultId = NotificationActivity.DEFAULT_ID;
-                Intrinsics.f(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 notificationActivity.startActivity(new Intent(notificationActivity, MainActivity.class));
                 // finish() comes after starting MainActivity, so Back does not return to this
                 // screen.

@@ -19,7 +19,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
     public final void onClick(View view) {
         int requestId = NotificationPermissionDialogFragment.REQUEST_ID;
         NotificationPermissionDialogFragment dialog = this.dialog;
-        Intrinsics.f(dialog, "this$0");
-        dialog.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
     }
 }

@@ -31,16 +31,16 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
      */
     public NotificationPermissionDialogFragment() {
         ActivityResultLauncher<String> launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this));
-        Intrinsics.e(launcher, "registerForActivityResul\u2026missAllowingStateLoss() }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026missAllowingStateLoss() }");
         this.permissionLauncher = launcher;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         Window window;
-        Dialog dialog = this.F;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Color 0 is fully transparent, so only the layout's own shapes show.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -50,9 +50,9 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions ask
         // NotificationManagerCompat instead.
         if (Build.VERSION.SDK_INT >= 33) {
-            havePermission = ContextCompat.a(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+            havePermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
         } else {
-            havePermission = new NotificationManagerCompat(requireContext()).a();
+            havePermission = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
         }
         // The layout is chosen once per view creation, so a later grant shows only after the view
         // is recreated.
@@ -67,8 +67,8 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         super.onStart();
         int displayWidth = getResources().getDisplayMetrics().widthPixels;
         int displayHeight = getResources().getDisplayMetrics().heightPixels;
-        Dialog dialog = this.F;
-        Intrinsics.c(dialog);
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             // Sets 85% of the screen width with wrap-content height (-2); a 1080 px wide screen
@@ -79,7 +79,7 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
         Button button = (Button) view.findViewById(R.id.button_notification_close);
         // Buttons are looked up as optional because the two layouts need not contain the same

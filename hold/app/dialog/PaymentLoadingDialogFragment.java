@@ -16,9 +16,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.j_2;
 import com.cyvonex.aia.R;
-import common.PaymentLoadingBinding;
+import bindings.PaymentLoadingBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,18 +29,18 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        this.A = false;
+        setCancelable(false);
 
-        Dialog dialog = this.F;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back presses and touches outside the dialog do not dismiss it.
             dialog.setCancelable(false);
         }
 
         Window window;
-        Dialog dialog2 = this.F;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null && (window = dialog2.getWindow()) != null) {
             // A transparent window background, so only the layout's own shapes show.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -51,26 +50,26 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
         // i tracks the ID being looked up, so the exception names the first missing view. For
         // example, a layout without progress_bar reports that ID.
         int i = R.id.button_close;
-        Button button = (Button) j_2.l(inflate, R.id.button_close);
+        Button button = (Button) inflate.findViewById(R.id.button_close);
         if (button != null) {
             i = R.id.image_view_close;
-            ImageView imageView = (ImageView) j_2.l(inflate, R.id.image_view_close);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view_close);
             if (imageView != null) {
                 i = R.id.layout_loading;
-                LinearLayout linearLayout = (LinearLayout) j_2.l(inflate, R.id.layout_loading);
+                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.layout_loading);
                 if (linearLayout != null) {
                     i = R.id.layout_success;
-                    LinearLayout linearLayout2 = (LinearLayout) j_2.l(inflate, R.id.layout_success);
+                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.layout_success);
                     if (linearLayout2 != null) {
                         i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) j_2.l(inflate, R.id.progress_bar);
+                        ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
                         if (progressBar != null) {
                             i = R.id.text_view_status;
-                            TextView textView = (TextView) j_2.l(inflate, R.id.text_view_status);
+                            TextView textView = (TextView) inflate.findViewById(R.id.text_view_status);
                             if (textView != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 this.binding = new PaymentLoadingBinding(root, button, imageView, linearLayout, linearLayout2, progressBar, textView);
-                                Intrinsics.e(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -87,8 +86,8 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
         super.onStart();
         // 85% of the screen width with wrap-content height (-2); a 720 px wide screen gives 612.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
-        Dialog dialog = this.F;
-        Intrinsics.c(dialog);
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, -2);
@@ -97,12 +96,12 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
 
         // The close image is the only control wired here.
         PaymentLoadingBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.imageViewClose).setOnClickListener(new DialogActionClickListener(this, 0));
     }
 

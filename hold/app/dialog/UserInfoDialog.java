@@ -13,16 +13,14 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.j_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvonex.aia.R;
 import app.chat.ChatCharacter;
-import app.databinding.UserInfoBinding;
-import app.ui3.ChatFragment;
-import f.a_2;
-import ib.h_2;
+import bindings.UserInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a chat character's avatar, name and long description, with buttons to clear the
@@ -40,8 +38,8 @@ public final class UserInfoDialog extends DialogFragment {
     /**
      * The character is not checked, but onViewCreated reads its fields, so it must be non-null.
      */
-    public UserInfoDialog(ChatCharacter chatCharacter, ChatFragment.OnClearedCallback onClearedCallback) {
-        h_2.f(onClearedCallback, "onClearedCallback");
+    public UserInfoDialog(ChatCharacter chatCharacter, ClearCallback onClearedCallback) {
+        Intrinsics.checkNotNullParameter(onClearedCallback, "onClearedCallback");
         this.user = chatCharacter;
         this.clearCallback = onClearedCallback;
     }
@@ -49,8 +47,8 @@ public final class UserInfoDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        h_2.f(inflater, "inflater");
-        Dialog dialog = this.mDialog;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             // Color 0 is fully transparent, so only the layout's own background shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -59,25 +57,25 @@ public final class UserInfoDialog extends DialogFragment {
         // i is updated before each lookup, so the exception below names the first required view
         // that is absent.
         int i = R.id.button_clear_conversation;
-        Button button = (Button) j_2.l(inflate, R.id.button_clear_conversation);
+        Button button = (Button) inflate.findViewById(R.id.button_clear_conversation);
         if (button != null) {
             i = R.id.button_close;
-            Button button2 = (Button) j_2.l(inflate, R.id.button_close);
+            Button button2 = (Button) inflate.findViewById(R.id.button_close);
             if (button2 != null) {
                 i = R.id.text_view_user_description;
-                TextView textView = (TextView) j_2.l(inflate, R.id.text_view_user_description);
+                TextView textView = (TextView) inflate.findViewById(R.id.text_view_user_description);
                 if (textView != null) {
                     i = R.id.text_view_user_name;
-                    TextView textView2 = (TextView) j_2.l(inflate, R.id.text_view_user_name);
+                    TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_user_name);
                     if (textView2 != null) {
                         i = R.id.user_icon;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) j_2.l(inflate, R.id.user_icon);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) inflate.findViewById(R.id.user_icon);
                         if (shapeableImageView != null) {
                             // The root is a ScrollView, so a long description scrolls inside the
                             // dialog instead of stretching it.
                             ScrollView scrollView = (ScrollView) inflate;
                             this.binding = new UserInfoBinding(scrollView, button, button2, textView, textView2, shapeableImageView);
-                            h_2.e(scrollView, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                             return scrollView;
                         }
                     }
@@ -93,8 +91,8 @@ public final class UserInfoDialog extends DialogFragment {
         // Width is 85% of the screen, e.g. 1440 px gives 1224 px; -2 makes the height wrap the
         // content.
         int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
-        Dialog dialog = this.mDialog;
-        h_2.c(dialog);
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(i, -2);
@@ -103,33 +101,33 @@ public final class UserInfoDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         UserInfoBinding userInfoBinding = this.binding;
-        h_2.c(userInfoBinding);
+        Intrinsics.checkNotNull(userInfoBinding);
         // requireContext throws if the fragment is not attached. That cannot happen here, because
         // the view was just created.
         Context context = requireContext();
         ChatCharacter chatCharacter = this.user;
-        Drawable drawable = a_2.a(context, chatCharacter.avatar);
+        Drawable drawable = AppCompatResources.getDrawable(context, chatCharacter.avatar);
         userInfoBinding.userIcon.setImageDrawable(drawable);
         UserInfoBinding userInfoBinding2 = this.binding;
-        h_2.c(userInfoBinding2);
+        Intrinsics.checkNotNull(userInfoBinding2);
         // name and longDescription are passed to getString, so they must be string resource IDs.
         String string = getString(chatCharacter.name);
-        userInfoBinding2.nameText.setText(string);
+        userInfoBinding2.textViewUserName.setText(string);
         UserInfoBinding userInfoBinding3 = this.binding;
-        h_2.c(userInfoBinding3);
+        Intrinsics.checkNotNull(userInfoBinding3);
         String string2 = getString(chatCharacter.longDescription);
-        userInfoBinding3.descriptionText.setText(string2);
+        userInfoBinding3.textViewUserDescription.setText(string2);
         UserInfoBinding userInfoBinding4 = this.binding;
-        h_2.c(userInfoBinding4);
-        userInfoBinding4.clearConversationButton.setOnClickListener(new ClearConversationClickListener(this));
+        Intrinsics.checkNotNull(userInfoBinding4);
+        userInfoBinding4.buttonClearConversation.setOnClickListener(new ClearConversationClickListener(this));
         UserInfoBinding userInfoBinding5 = this.binding;
-        h_2.c(userInfoBinding5);
+        Intrinsics.checkNotNull(userInfoBinding5);
         // Kind 0 of LinkClickListener is the close action. Any other kind would try to cast this
         // dialog to TermsFragment.
-        userInfoBinding5.closeButton.setOnClickListener(new LinkClickListener(this, 0));
+        userInfoBinding5.buttonClose.setOnClickListener(new LinkClickListener(this, 0));
     }
 
     @Override

@@ -6,9 +6,13 @@ import com.cyvonex.aia.MainActivity;
 import com.cyvonex.aia.model.Author;
 import com.cyvonex.aia.model.Message;
 
-import f6.y_2;
-
-import ib.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -19,8 +23,8 @@ import app.ui3.ChatResponseCallback3;
 import app.ui3.InstagramPostFragment;
 import app.ui3.TermsFragment;
 import app.ui3.TranslationFragment;
-import binding.InstagramPostBinding;
-import binding.TranslationBinding;
+import bindings.InstagramPostBinding;
+import bindings.TranslationBinding;
 
 /**
  * kind picks the action and target must match it. 0 opens terms on a MainActivity. 1 sends an
@@ -57,33 +61,33 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!postFragment.isRequestBlocked()) {
                     InstagramPostBinding binding1 = postFragment.binding;
                     Intrinsics.checkNotNull(binding1);
-                    // 4 is View.INVISIBLE: the old result and the copy icon are hidden but keep
+                    // 4 is View.INVISIBLE: the prompt and the animation are hidden but keep
                     // their layout space.
-                    binding1.textViewResult.setVisibility(4);
+                    binding1.textViewPrompt.setVisibility(4);
                     InstagramPostBinding binding2 = postFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.imageViewCopy.setVisibility(4);
+                    binding2.lottieAnimation.setVisibility(4);
                     InstagramPostBinding binding3 = postFragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     // The theme is read here because the field is cleared on the next step.
-                    String topic = binding3.editTextTheme.getText().toString();
+                    String topic = binding3.editTextMessage.getText().toString();
                     InstagramPostBinding binding4 = postFragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    binding4.editTextTheme.setText("");
+                    binding4.editTextMessage.setText("");
                     postFragment.onRequestStarted();
                     // The system prompt comes first, then the user's theme as the only user
                     // message.
-                    ArrayList messages = q7.d_2.e(new Message[]{new Message(Author.SYSTEM.getRole(), "You are an Instagram post maker. Create a post about a provided theme."), new Message(Author.USER.getRole(), topic)});
+                    ArrayList messages = CollectionsKt.arrayListOf(new Message[]{new Message(Author.SYSTEM.getRole(), "You are an Instagram post maker. Create a post about a provided theme."), new Message(Author.USER.getRole(), topic)});
                     ChatResponseCallback3 callback = new ChatResponseCallback3(postFragment);
-                    postFragment.api.createInstagramPost(messages, callback);
+                    postFragment.openAiApi.createInstagramPost(messages, callback);
                     InstagramPostBinding binding5 = postFragment.binding;
                     Intrinsics.checkNotNull(binding5);
                     // 8 is View.GONE and 0 is View.VISIBLE: the send button is removed and the
                     // progress bar shown.
-                    binding5.buttonSend.setVisibility(8);
+                    binding5.layoutSend.setVisibility(8);
                     InstagramPostBinding binding6 = postFragment.binding;
                     Intrinsics.checkNotNull(binding6);
-                    binding6.progressBar.setVisibility(0);
+                    binding6.layoutWait.setVisibility(0);
                     return;
                 }
                 return;
@@ -93,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(translationFragment, "this$0");
                 // Ordinal 0 allows a new request and 1 goes back. Any other state ignores the
                 // click.
-                int stateOrdinal = t.h_2.b(translationFragment.state);
+                int stateOrdinal = translationFragment.state.ordinal();
                 if (stateOrdinal != 0) {
                     if (stateOrdinal == 1) {
                         translationFragment.goBack();
@@ -129,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             binding4.progressBar.setVisibility(0);
                             TranslationBinding binding5 = translationFragment.binding;
                             Intrinsics.checkNotNull(binding5);
-                            binding5.buttonSend.setClickable(false);
+                            binding5.layoutSend.setClickable(false);
                             translationFragment.onRequestStarted();
                             TranslationBinding binding6 = translationFragment.binding;
                             Intrinsics.checkNotNull(binding6);
@@ -140,13 +144,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             // into French:\n Hello".
                             String message = "Translate this into " + languages + ":\n " + binding7.textViewPrompt.getText();
                             ChatResponseCallback callback2 = new ChatResponseCallback(translationFragment);
-                            OpenAiApi openAiApi = translationFragment.api;
+                            OpenAiApi openAiApi = translationFragment.openAiApi;
                             openAiApi.getClass();
                             Intrinsics.checkNotNullParameter(message, "message");
                             // The api, message and callback are handed to
                             // CreateTranslationContinuation; results reach the fragment through
                             // ChatResponseCallback.
-                            y_2.c(d.b_2.d(ud.e0_2.b), new CreateTranslationContinuation(openAiApi, message, callback2, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateTranslationContinuation(openAiApi, message, callback2));
                             return;
                         }
                         return;

@@ -1,15 +1,15 @@
 package app.ui;
 
 import com.cyvonex.aia.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import hb.Function1;
-
-import ib.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each result it receives, unchanged, to the wrapped function.
  */
-public final class CallbackAdapter implements j6.f_2 {
+public final class CallbackAdapter implements OnSuccessListener {
     public final Function1 callback;
 
     public CallbackAdapter(ResultHandler resultHandler) {
@@ -17,7 +17,7 @@ public final class CallbackAdapter implements j6.f_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         int index = MainActivity.DEFAULT_INDEX;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

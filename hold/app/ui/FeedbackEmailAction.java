@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cyvonex.aia.MainActivity;
+import com.suddenh4x.ratingdialog.buttons.RateDialogClickListener;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -13,7 +14,7 @@ import java.io.Serializable;
  * Action that opens a chooser for sending a feedback e-mail with a fixed recipient and subject and
  * an empty body.
  */
-public final class FeedbackEmailAction implements z9.d_2, Serializable {
+public final class FeedbackEmailAction implements RateDialogClickListener, Serializable {
     public final MainActivity activity;
 
     public FeedbackEmailAction(MainActivity activity) {
@@ -21,7 +22,7 @@ public final class FeedbackEmailAction implements z9.d_2, Serializable {
     }
 
     @Override
-    public final void k() {
+    public final void onClick() {
         int index = MainActivity.DEFAULT_INDEX;
         Context context = activity;
         Intrinsics.checkNotNullParameter(context, "this$0");

@@ -10,7 +10,7 @@ import app.dialog.UserInfoDialog;
 import app.ui3.BuyTokensFragment;
 import app.ui3.ChatWithUserFragment;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. 0 opens the token purchase screen on a MainActivity. Anything else shows
@@ -46,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Without arguments there is no user id to look up, so the click is ignored.
                 if (arguments != null) {
                     ChatCharacter chatCharacter = ChatCharacter.CharacterFactory.fromId(arguments.getInt("KEY_USER_ID"));
-                    new UserInfoDialog(chatCharacter, fragment.clearListener).f(fragment.requireActivity().getSupportFragmentManager(), UserInfoDialog.class.getName());
+                    new UserInfoDialog(chatCharacter, fragment.clearListener).show(fragment.requireActivity().getSupportFragmentManager(), UserInfoDialog.class.getName());
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import com.cyvonex.aia.MainActivity;
 import app.ui3.ChatWithUserFragment;
 import app.ui3.QuestionFragment;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseFragment;
 

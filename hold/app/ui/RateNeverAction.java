@@ -3,15 +3,16 @@ package app.ui;
 import android.content.SharedPreferences;
 
 import com.cyvonex.aia.MainActivity;
+import com.suddenh4x.ratingdialog.buttons.RateDialogClickListener;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Action that records the user's choice never to be asked for a rating again.
  */
-public final class RateNeverAction implements z9.d_2, Serializable {
+public final class RateNeverAction implements RateDialogClickListener, Serializable {
     public final MainActivity activity;
 
     public RateNeverAction(MainActivity activity) {
@@ -19,7 +20,7 @@ public final class RateNeverAction implements z9.d_2, Serializable {
     }
 
     @Override
-    public final void k() {
+    public final void onClick() {
         int index = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

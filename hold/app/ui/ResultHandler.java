@@ -1,21 +1,29 @@
 package app.ui;
 
+import android.content.IntentSender;
+
 import com.cyvonex.aia.MainActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
-import hb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Result handler used by CallbackAdapter; it always returns Unit.
  */
 public final class ResultHandler extends Lambda implements Function1 {
-    public final q7.b_2 repository;
+    public static final int UPDATE_REQUEST_CODE = 1;
+    public final AppUpdateManager repository;
     public final MainActivity activity;
 
-    public ResultHandler(q7.b_2 repository, MainActivity activity) {
+    public ResultHandler(AppUpdateManager repository, MainActivity activity) {
         super(1);
         this.repository = repository;
         this.activity = activity;
@@ -23,12 +31,16 @@ public final class ResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        q7.a_2 updateInfo = (q7.a_2) obj;
-        // Acts only when field a is 2 and the lookup with q7.c_2.c() is non-null; any other result
-        // is ignored.
-        if (updateInfo.a == 2) {
-            if (updateInfo.a(q7.c_2.c()) != null) {
-                this.repository.b(updateInfo, this.activity);
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+        // Acts only when an update is available and an immediate update is allowed; any other
+        // result is ignored.
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+                try {
+                    this.repository.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this.activity, UPDATE_REQUEST_CODE);
+                } catch (IntentSender.SendIntentException e) {
+                    throw new RuntimeException(e);
+                }
             }
         }
         return Unit.INSTANCE;

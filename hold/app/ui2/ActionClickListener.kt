@@ -20,7 +20,7 @@ class ActionClickListener(
         when (kind) {
                 1 -> {
                     target as InstagramPostFragment
-                    target.close()
+                    target.goBack()
                 }
 
                 else -> {

@@ -3,18 +3,17 @@ package app.ui3;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyvonex.aia.R;
 
-import app.api.AskQuestionJob;
+import app.api.AskQuestionJobKt;
 import app.api.OpenAiApi;
-import async.Dispatchers;
 import base.BaseFragment;
 import bindings.QuestionBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving two screens. kind 0 requires the owner to be a ChatWithUserFragment;
@@ -36,22 +35,22 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ChatWithUserFragment chatWithUserFragment = (ChatWithUserFragment) baseFragment;
-                int chatDefaultId = ChatWithUserFragment.DEFAULT_ID;
+                int chatDefaultId = ChatWithUserFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatWithUserFragment, "this$0");
                 FragmentActivity activity = chatWithUserFragment.getActivity();
                 // Without an activity or fragment manager the click does nothing.
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                         // Enter and exit use popup animations; pop animations are 0, meaning none.
                         backStackRecord.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                        backStackRecord.p = true;
+                        backStackRecord.setReorderingAllowed(true);
                         // Added to the back stack under the class name, so Back returns to the
                         // chat.
                         backStackRecord.addToBackStack(TermsFragment.class.getName());
-                        backStackRecord.doAddOp(R.id.fragment_container_view, new TermsFragment(), null, 1);
-                        backStackRecord.f();
+                        backStackRecord.add(R.id.fragment_container_view, new TermsFragment());
+                        backStackRecord.commit();
                         return;
                     }
                     return;
@@ -61,54 +60,54 @@ public final class ActionClickListener implements View.OnClickListener {
                 QuestionFragment questionFragment = (QuestionFragment) baseFragment;
                 int questionDefaultId = QuestionFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(questionFragment, "this$0");
-                // While sending is disabled, a click restores the send control instead of sending.
-                if (questionFragment.sendEnabled) {
+                // While sending is disabled, a click goes back instead of sending.
+                if (questionFragment.canSend) {
                     // Clicks during an ongoing load are ignored.
-                    if (!questionFragment.isLoading()) {
+                    if (!questionFragment.isRequestBlocked()) {
                         QuestionBinding questionBinding = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding);
-                        questionBinding.sendLabel.setVisibility(4);
+                        questionBinding.textViewPrompt.setVisibility(4);
                         QuestionBinding questionBinding2 = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding2);
-                        questionBinding2.sendHint.setVisibility(4);
+                        questionBinding2.lottieAnimation.setVisibility(4);
                         QuestionBinding questionBinding3 = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding3);
-                        questionBinding3.sendIcon.setImageResource(R.drawable.ic_wait);
+                        questionBinding3.imageViewSend.setImageResource(R.drawable.ic_wait);
                         QuestionBinding questionBinding4 = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding4);
                         // Blocks further clicks so one message is not sent twice.
-                        questionBinding4.sendButton.setClickable(false);
+                        questionBinding4.layoutSend.setClickable(false);
                         QuestionBinding questionBinding5 = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding5);
                         // The text must be read before the field is cleared on the next step.
-                        String message = questionBinding5.input.getText().toString();
+                        String message = questionBinding5.editTextMessage.getText().toString();
                         QuestionBinding questionBinding6 = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding6);
-                        questionBinding6.input.setText("");
-                        questionFragment.prepareSend();
+                        questionBinding6.editTextMessage.setText("");
+                        questionFragment.onRequestStarted();
                         QuestionResponseCallback questionResponseCallback = new QuestionResponseCallback(questionFragment);
                         OpenAiApi openAiApi = questionFragment.openAiApi;
                         openAiApi.getClass();
                         Intrinsics.checkNotNullParameter(message, "message");
-                        f6.y_2.c(d.b_2.d(Dispatchers.b), new AskQuestionJob(openAiApi, message, questionResponseCallback, null));
+                        AskQuestionJobKt.askQuestion(openAiApi, message, questionResponseCallback);
                         QuestionBinding questionBinding7 = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding7);
-                        int width = questionBinding7.sendContainer.getLayoutParams().width;
+                        int width = questionBinding7.layoutMessage.getLayoutParams().width;
                         QuestionBinding questionBinding8 = questionFragment.binding;
                         Intrinsics.checkNotNull(questionBinding8);
-                        // Animates the send container from its current width to its height over
+                        // Animates the message container from its current width to its height over
                         // 450 ms, e.g. from 300 to 48 px.
-                        ValueAnimator animator = ValueAnimator.ofInt(width, questionBinding8.sendContainer.getLayoutParams().height);
+                        ValueAnimator animator = ValueAnimator.ofInt(width, questionBinding8.layoutMessage.getLayoutParams().height);
                         animator.addUpdateListener(new SendAnimationListener(questionFragment));
                         animator.setDuration(450);
                         animator.start();
-                        // Set last so the next click goes to restoreSend.
-                        questionFragment.sendEnabled = false;
+                        // Set last so the next click goes to goBack.
+                        questionFragment.canSend = false;
                         return;
                     }
                     return;
                 }
-                questionFragment.restoreSend();
+                questionFragment.goBack();
                 return;
         }
     }

@@ -24,7 +24,7 @@ class ActionClickListener2(private val fragment: BaseFragment, private val type:
                 val clipboardManager =
                     activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData =
-                    ClipData.newPlainText("label", (fragment as InstagramPostFragment).binding!!.caption.text.toString())
+                    ClipData.newPlainText("label", (fragment as InstagramPostFragment).binding!!.textViewResponse.text.toString())
                 clipboardManager.setPrimaryClip(clipData)
             }
             else -> {

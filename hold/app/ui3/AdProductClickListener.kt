@@ -9,7 +9,7 @@ import com.cyvonex.aia.MainActivity
 import com.cyvonex.aia.R
 
 /**
- * action 0 requires a BuyTokensFragment, any other value a ProductDescriptionFragment; a
+ * action 0 requires a BuyTokensFragment, any other value a ProductNameFragment; a
  * mismatched pair throws ClassCastException on click.
  */
 class AdProductClickListener(val fragment: Fragment, val action: Int) : View.OnClickListener {
@@ -17,8 +17,8 @@ class AdProductClickListener(val fragment: Fragment, val action: Int) : View.OnC
         when (action) {
             0 -> {
                 var frag = (fragment as BuyTokensFragment)
-                frag.binding.g.visibility = View.INVISIBLE
-                frag.binding.c.visibility = View.VISIBLE
+                frag.binding.watchInterstitialAdsOption.visibility = View.INVISIBLE
+                frag.binding.progressBarInterstitial.visibility = View.VISIBLE
                 InterstitialAd.load(
                     frag.activity as MainActivity,
                     (frag.activity as MainActivity).getString(R.string.api_key_interstitial_ad_unit),
@@ -28,32 +28,32 @@ class AdProductClickListener(val fragment: Fragment, val action: Int) : View.OnC
             }
 
             else -> {
-                val frag = (fragment as ProductDescriptionFragment)
-                // First state starts a request, second state shows the loading view
+                val frag = (fragment as ProductNameFragment)
+                // First state starts a request, second state goes back
                 when (frag.state.ordinal) {
                     // Branching on ordinal ties behaviour to the enum's declaration order;
                     // reordering its constants changes which branch runs.
                     0 -> {
                         // Nothing starts while a load runs or either field is empty, so repeated
                         // clicks send no second request.
-                        if (!frag.isLoading() && frag.binding.f.text.isNotEmpty() && frag.binding.e.text.isNotEmpty()) {
-                            frag.binding.a.visibility = View.INVISIBLE
-                            frag.binding.d.visibility = View.VISIBLE
-                            frag.binding.c.isClickable = false
-                            frag.lockInput()
-                            // Example: e "Shoes" and f "red" give "Product description: Shoes \n
-                            // Seed words: red".
+                        if (!frag.isRequestBlocked() && frag.binding.editTextSeedWords.text.isNotEmpty() && frag.binding.editTextDescription.text.isNotEmpty()) {
+                            frag.binding.imageViewSend.visibility = View.INVISIBLE
+                            frag.binding.progressBar.visibility = View.VISIBLE
+                            frag.binding.layoutSend.isClickable = false
+                            frag.onRequestStarted()
+                            // Example: description "Shoes" and seed words "red" give "Product
+                            // description: Shoes \n Seed words: red".
                             val prompt = "Product description: ${
-                                frag.binding.e.text.toString()
-                            } \n" + " Seed words: ${frag.binding.f.text}"
+                                frag.binding.editTextDescription.text.toString()
+                            } \n" + " Seed words: ${frag.binding.editTextSeedWords.text}"
                             val callback =
                                 GenerateCallback(frag)
-                            frag.openAi.getNames(prompt, callback)
+                            frag.openAiApi.getNames(prompt, callback)
                         }
                     }
 
                     1 -> {
-                        frag.showLoading()
+                        frag.goBack()
                     }
                 }
             }

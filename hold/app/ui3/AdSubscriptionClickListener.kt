@@ -21,10 +21,10 @@ class AdSubscriptionClickListener(val fragment: Fragment, val action: Int) : Vie
         when (action) {
             0 -> {
                 val frag = (fragment as BuyTokensFragment)
-                // Hides h and shows d before the ad request; RewardedLoadCallback receives the
-                // fragment's stateListener.
-                frag.binding.h.visibility = View.INVISIBLE
-                frag.binding.d.visibility = View.VISIBLE
+                // Hides the rewarded option and shows its progress bar before the ad request;
+                // RewardedLoadCallback receives the fragment's stateListener.
+                frag.binding.watchRewardedInterstitialAdsOption.visibility = View.INVISIBLE
+                frag.binding.progressBarRewardedInterstitial.visibility = View.VISIBLE
                 RewardedInterstitialAd.load(
                     frag.activity as MainActivity,
                     (frag.activity as MainActivity).getString(R.string.api_key_rewarded_interstitial_ad_unit),

@@ -17,11 +17,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.j_2;
 import com.cyvonex.aia.R;
 
 import bindings.BuyTokensBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.SubscriptionPreferences;
 
 /**
@@ -75,49 +74,49 @@ public final class BuyTokensFragment extends Fragment {
         // view. Some views, such as the close icon and the balance texts, are checked for presence
         // but not kept in the binding.
         int id = R.id.button_close;
-        ImageView buttonClose = (ImageView) j_2.l(root, R.id.button_close);
+        ImageView buttonClose = (ImageView) root.findViewById(R.id.button_close);
         if (buttonClose != null) {
             id = R.id.button_premium_access;
-            Button buttonPremiumAccess = (Button) j_2.l(root, R.id.button_premium_access);
+            Button buttonPremiumAccess = (Button) root.findViewById(R.id.button_premium_access);
             if (buttonPremiumAccess != null) {
                 id = R.id.buy_second_option_description;
-                TextView buySecondOptionDescription = (TextView) j_2.l(root, R.id.buy_second_option_description);
+                TextView buySecondOptionDescription = (TextView) root.findViewById(R.id.buy_second_option_description);
                 if (buySecondOptionDescription != null) {
                     id = R.id.layout_button_close;
-                    FrameLayout layoutButtonClose = (FrameLayout) j_2.l(root, R.id.layout_button_close);
+                    FrameLayout layoutButtonClose = (FrameLayout) root.findViewById(R.id.layout_button_close);
                     if (layoutButtonClose != null) {
                         id = R.id.layout_tokens_amount;
-                        LinearLayout layoutTokensAmount = (LinearLayout) j_2.l(root, R.id.layout_tokens_amount);
+                        LinearLayout layoutTokensAmount = (LinearLayout) root.findViewById(R.id.layout_tokens_amount);
                         if (layoutTokensAmount != null) {
                             id = R.id.progress_bar_interstitial;
-                            ProgressBar progressBarInterstitial = (ProgressBar) j_2.l(root, R.id.progress_bar_interstitial);
+                            ProgressBar progressBarInterstitial = (ProgressBar) root.findViewById(R.id.progress_bar_interstitial);
                             if (progressBarInterstitial != null) {
                                 id = R.id.progress_bar_rewarded_interstitial;
-                                ProgressBar progressBarRewardedInterstitial = (ProgressBar) j_2.l(root, R.id.progress_bar_rewarded_interstitial);
+                                ProgressBar progressBarRewardedInterstitial = (ProgressBar) root.findViewById(R.id.progress_bar_rewarded_interstitial);
                                 if (progressBarRewardedInterstitial != null) {
                                     id = R.id.text_view_current_balance;
-                                    TextView textViewCurrentBalance = (TextView) j_2.l(root, R.id.text_view_current_balance);
+                                    TextView textViewCurrentBalance = (TextView) root.findViewById(R.id.text_view_current_balance);
                                     if (textViewCurrentBalance != null) {
                                         id = R.id.text_view_get_tokens_for_free;
-                                        TextView textViewGetTokensForFree = (TextView) j_2.l(root, R.id.text_view_get_tokens_for_free);
+                                        TextView textViewGetTokensForFree = (TextView) root.findViewById(R.id.text_view_get_tokens_for_free);
                                         if (textViewGetTokensForFree != null) {
                                             id = R.id.text_view_tokens_amount;
-                                            TextView textViewTokensAmount = (TextView) j_2.l(root, R.id.text_view_tokens_amount);
+                                            TextView textViewTokensAmount = (TextView) root.findViewById(R.id.text_view_tokens_amount);
                                             if (textViewTokensAmount != null) {
                                                 id = R.id.text_view_tokens_required;
-                                                TextView textViewTokensRequired = (TextView) j_2.l(root, R.id.text_view_tokens_required);
+                                                TextView textViewTokensRequired = (TextView) root.findViewById(R.id.text_view_tokens_required);
                                                 if (textViewTokensRequired != null) {
                                                     id = R.id.view_toolbar;
-                                                    View viewToolbar = j_2.l(root, R.id.view_toolbar);
+                                                    View viewToolbar = root.findViewById(R.id.view_toolbar);
                                                     if (viewToolbar != null) {
                                                         id = R.id.watch_interstitial_ads_option;
-                                                        AppCompatButton watchInterstitialAdsOption = (AppCompatButton) j_2.l(root, R.id.watch_interstitial_ads_option);
+                                                        AppCompatButton watchInterstitialAdsOption = (AppCompatButton) root.findViewById(R.id.watch_interstitial_ads_option);
                                                         if (watchInterstitialAdsOption != null) {
                                                             id = R.id.watch_rewarded_interstitial_ads_option;
-                                                            AppCompatButton watchRewardedInterstitialAdsOption = (AppCompatButton) j_2.l(root, R.id.watch_rewarded_interstitial_ads_option);
+                                                            AppCompatButton watchRewardedInterstitialAdsOption = (AppCompatButton) root.findViewById(R.id.watch_rewarded_interstitial_ads_option);
                                                             if (watchRewardedInterstitialAdsOption != null) {
                                                                 id = R.id.watch_rewarded_interstitial_ads_option_description;
-                                                                TextView watchRewardedDescription = (TextView) j_2.l(root, R.id.watch_rewarded_interstitial_ads_option_description);
+                                                                TextView watchRewardedDescription = (TextView) root.findViewById(R.id.watch_rewarded_interstitial_ads_option_description);
                                                                 if (watchRewardedDescription != null) {
                                                                     // The cast requires the layout's root to be a
                                                                     // ScrollView; any other root type throws

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import app.api.OpenAiApi;
 import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.CompletionResponse;
-import oe.d0_2;
-import yd.c0_2;
-import td.r_2;
+import kotlin.text.StringsKt;
+import retrofit2.Response;
 
 /**
  * Shows the completion result in TranslationFragment. Every shown outcome makes the send button
@@ -23,23 +22,23 @@ public final class ChatResponseCallback implements OpenAiApi.CompletionCallback 
     }
 
     @Override
-    public void onSuccess(@NonNull d0_2<CompletionResponse> response) {
+    public void onSuccess(@NonNull Response<CompletionResponse> response) {
         // The reply can arrive after the fragment is hidden or its view destroyed, when binding
         // may be null, so it is dropped.
         if (!fragment.isVisible()) {
             return;
         }
         fragment.binding.progressBar.setVisibility(View.INVISIBLE);
-        fragment.binding.imageViewAction.setVisibility(View.VISIBLE);
-        // state is set to 2 only on this path; onError leaves state unchanged.
-        fragment.state = 2;
-        if (response.a()) {
+        fragment.binding.imageViewSend.setVisibility(View.VISIBLE);
+        // state is set to ANSWERED only on this path; onError leaves state unchanged.
+        fragment.state = TranslationFragment.State.ANSWERED;
+        if (response.isSuccessful()) {
             String reply = null;
-            CompletionResponse completionResponse = response.b;
+            CompletionResponse completionResponse = response.body();
             if (completionResponse != null) {
                 String text = completionResponse.getText();
                 if (text != null) {
-                    reply = r_2.d0(text).toString();
+                    reply = StringsKt.trim(text).toString();
                 }
             }
             // A missing body or missing text falls back to a fixed message and is still handled as
@@ -47,19 +46,19 @@ public final class ChatResponseCallback implements OpenAiApi.CompletionCallback 
             if (reply == null) {
                 reply = "server is overloaded, please write to me a little bit later";
             }
-            fragment.binding.resultLayout.setVisibility(View.VISIBLE);
-            fragment.binding.textViewResult.setText(reply);
-            fragment.binding.sendButton.setClickable(true);
-            fragment.binding.imageViewAction.setImageResource(R.drawable.ic_close);
-            fragment.onAnswerReceived();
+            fragment.binding.textViewResultTitle.setVisibility(View.VISIBLE);
+            fragment.binding.textViewResponse.setText(reply);
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.showResponse();
         } else {
-            // Unsuccessful response: resultLayout is not made visible here and onAnswerReceived is
-            // not called.
-            fragment.binding.textViewResult.setText(fragment.getString(R.string.server_error));
-            fragment.binding.sendButton.setClickable(true);
-            fragment.binding.imageViewAction.setImageResource(R.drawable.ic_close);
-            c0_2 error = response.a;
-            Log.e("RESPONSE", "Error: " + error.y + " " + error.x);
+            // Unsuccessful response: textViewResultTitle is not made visible here and showResponse
+            // is not called.
+            fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
+            okhttp3.Response error = response.raw();
+            Log.e("RESPONSE", "Error: " + error.code() + " " + error.message());
         }
     }
 
@@ -69,10 +68,10 @@ public final class ChatResponseCallback implements OpenAiApi.CompletionCallback 
             return;
         }
         Log.e("RESPONSE", "Error: " + exception);
-        fragment.binding.textViewResult.setText(fragment.getString(R.string.server_error));
+        fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
         fragment.binding.progressBar.setVisibility(View.INVISIBLE);
-        fragment.binding.sendButton.setClickable(true);
-        fragment.binding.imageViewAction.setVisibility(View.VISIBLE);
-        fragment.binding.imageViewAction.setImageResource(R.drawable.ic_close);
+        fragment.binding.layoutSend.setClickable(true);
+        fragment.binding.imageViewSend.setVisibility(View.VISIBLE);
+        fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
     }
 }

@@ -6,7 +6,8 @@ import com.cyvonex.aia.model.api.ChatCompletionResponse;
 
 import app.api.OpenAiApi;
 import bindings.ChatWithUserBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Delivers chat replies to the chat screen. Both outcomes are dropped when the fragment is not
@@ -19,7 +20,7 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
     public final void onError(Exception exc) {
         Intrinsics.checkNotNullParameter(exc, "exception");
         if (this.fragment.isVisible()) {
-            int defaultId = ChatWithUserFragment.DEFAULT_ID;
+            int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
             ChatWithUserBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
             binding.progressBar.setVisibility(4);
@@ -31,16 +32,16 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
     }
 
     @Override
-    public final void onSuccess(oe.d0_2<ChatCompletionResponse> apiResponse) {
+    public final void onSuccess(Response<ChatCompletionResponse> apiResponse) {
         String str;
         Intrinsics.checkNotNullParameter(apiResponse, "response");
         if (this.fragment.isVisible()) {
-            int defaultId = ChatWithUserFragment.DEFAULT_ID;
+            int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
             ChatWithUserBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
             binding.progressBar.setVisibility(4);
-            if (apiResponse.a()) {
-                ChatCompletionResponse chatCompletionResponse = apiResponse.b;
+            if (apiResponse.isSuccessful()) {
+                ChatCompletionResponse chatCompletionResponse = apiResponse.body();
                 // A missing body or missing content falls back to the server-error text.
                 if (chatCompletionResponse == null || (str = chatCompletionResponse.getContent()) == null) {
                     str = this.fragment.getString(R.string.server_error);

@@ -6,7 +6,10 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.CompletionResponse;
 
 import app.api.OpenAiApi;
-import app.databinding.InterviewBinding;
+import bindings.InterviewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import retrofit2.Response;
 
 /**
  * Updates InterviewFragment after a send. Every path that reaches the views makes layoutSend
@@ -21,66 +24,66 @@ public final class CompletionResponseCallback implements OpenAiApi.CompletionCal
     }
 
     @Override // OpenAiApi.CompletionCallback
-    public final void onSuccess(oe.d0_2<CompletionResponse> response) {
-        ib.h_2.f(response, "response");
+    public final void onSuccess(Response<CompletionResponse> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         InterviewFragment fragment = this.fragment;
         // isVisible() is false after onDestroyView, so returning here avoids reading the binding
         // it set to null.
         if (!fragment.isVisible()) {
             return;
         }
-        if (response.a()) {
-            CompletionResponse completionResponse = response.b;
+        if (response.isSuccessful()) {
+            CompletionResponse completionResponse = response.body();
             String text;
             String obj;
             // A null body or text falls back to this literal English message, not to
             // R.string.server_error like the failure paths.
-            if (completionResponse == null || (text = completionResponse.getText()) == null || (obj = td.r_2.d0(text).toString()) == null) {
+            if (completionResponse == null || (text = completionResponse.getText()) == null || (obj = StringsKt.trim(text).toString()) == null) {
                 obj = "server is overloaded, please write to me a little bit later";
             }
             InterviewBinding interviewBinding = fragment.binding;
-            ib.h_2.c(interviewBinding);
+            Intrinsics.checkNotNull(interviewBinding);
             interviewBinding.textViewResponse.setText(obj);
             InterviewBinding interviewBinding2 = fragment.binding;
-            ib.h_2.c(interviewBinding2);
+            Intrinsics.checkNotNull(interviewBinding2);
             // SendClickListener already set canSend to false, so re-enabling the button makes the
             // next tap call goBack().
             interviewBinding2.layoutSend.setClickable(true);
             InterviewBinding interviewBinding3 = fragment.binding;
-            ib.h_2.c(interviewBinding3);
+            Intrinsics.checkNotNull(interviewBinding3);
             interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
             fragment.showResponse();
             return;
         }
-        // Reached when response.a() is false. The user sees server_error, both fields of
-        // response.a are logged, and showResponse() is not called.
+        // Reached when response.isSuccessful() is false. The user sees server_error, the code and
+        // message of response.raw() are logged, and showResponse() is not called.
         InterviewBinding interviewBinding = fragment.binding;
-        ib.h_2.c(interviewBinding);
+        Intrinsics.checkNotNull(interviewBinding);
         interviewBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
         InterviewBinding interviewBinding2 = fragment.binding;
-        ib.h_2.c(interviewBinding2);
+        Intrinsics.checkNotNull(interviewBinding2);
         interviewBinding2.layoutSend.setClickable(true);
         InterviewBinding interviewBinding3 = fragment.binding;
-        ib.h_2.c(interviewBinding3);
+        Intrinsics.checkNotNull(interviewBinding3);
         interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
-        yd.c0_2 rawResponse = response.a;
-        Log.e("RESPONSE", "Error: " + rawResponse.y + " " + rawResponse.x);
+        okhttp3.Response rawResponse = response.raw();
+        Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
     }
 
     @Override // OpenAiApi.CompletionCallback
     public final void onError(Exception exception) {
-        ib.h_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         InterviewFragment fragment = this.fragment;
         if (fragment.isVisible()) {
             Log.e("RESPONSE", "Error: " + exception);
             InterviewBinding interviewBinding = fragment.binding;
-            ib.h_2.c(interviewBinding);
+            Intrinsics.checkNotNull(interviewBinding);
             interviewBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
             InterviewBinding interviewBinding2 = fragment.binding;
-            ib.h_2.c(interviewBinding2);
+            Intrinsics.checkNotNull(interviewBinding2);
             interviewBinding2.layoutSend.setClickable(true);
             InterviewBinding interviewBinding3 = fragment.binding;
-            ib.h_2.c(interviewBinding3);
+            Intrinsics.checkNotNull(interviewBinding3);
             interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
         }
     }

@@ -2,7 +2,8 @@ package app.ui3;
 
 import android.view.View;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a back tap to the fragment it holds. The type picks which fragment class that fragment is
@@ -21,12 +22,12 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 BaseFragment instagramPostFragment = (InstagramPostFragment) fragment;
-                ib.h_2.f(instagramPostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(instagramPostFragment, "this$0");
                 instagramPostFragment.goBack();
                 break;
             default:
                 BaseFragment translationFragment = (TranslationFragment) fragment;
-                ib.h_2.f(translationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(translationFragment, "this$0");
                 translationFragment.goBack();
                 break;
         }

@@ -6,25 +6,27 @@ import com.cyvonex.aia.model.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import async.CoroutineScope;
-import coroutines.Continuation;
+import com.google.gson.Gson;
 import entity.ClearConversationRequest;
-import functions.Function2;
-import gson.Gson;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.cyvonex.aia.fragments.ChatWithUserFragment$getMessagesFromDB$1", f = "ChatWithUserFragment.kt", l = {}, m = "invokeSuspend")
-public final class GetMessagesCoroutine extends SuspendLambda implements Function2 {
+public final class GetMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatWithUserFragment fragment;
     public final int messageId;
     public final ChatWithUserFragment.MessagesCallback callback;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d.a_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         AppDatabase database = this.fragment.database;
         // The database must be assigned before this runs; otherwise an uninitialized-property
         // exception is thrown.
@@ -44,7 +46,7 @@ public final class GetMessagesCoroutine extends SuspendLambda implements Functio
             Intrinsics.checkNotNullParameter(value, "value");
             Object fromJson = gson.fromJson(value, Message[].class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(value, Array<Message>::class.java)");
-            list2 = xa.h_2.G((Object[]) fromJson);
+            list2 = ArraysKt.toList((Object[]) fromJson);
         }
         this.callback.onMessagesLoaded(list2);
         return Unit.INSTANCE;
@@ -52,11 +54,11 @@ public final class GetMessagesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GetMessagesCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetMessagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public GetMessagesCoroutine(ChatWithUserFragment chatWithUserFragment, int messageId, ChatWithUserFragment.MessagesCallback callback, Continuation<? super GetMessagesCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = chatWithUserFragment;
         this.messageId = messageId;
         this.callback = callback;

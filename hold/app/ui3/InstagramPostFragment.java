@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyvonex.aia.R;
-import app.base.BaseFragment;
-import app.databinding.InstagramPostBinding;
+import base.BaseFragment;
+import bindings.InstagramPostBinding;
 import app.listener.ViewClickListener;
 import app.ui.ActionClickListener;
-import app.ui2.CloseClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen whose views ChatResponseCallback fills. binding is set in onCreateView and cleared in
+ * Screen whose views ChatResponseCallback3 fills. binding is set in onCreateView and cleared in
  * onDestroyView, so it is null outside that window.
  */
 public final class InstagramPostFragment extends BaseFragment {
@@ -31,54 +31,54 @@ public final class InstagramPostFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        ib.h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Attaching it here too would give the view a second parent and throw.
         View inflate = inflater.inflate(R.layout.fragment_instagram_post, viewGroup, false);
         // i is set to each id before that id is checked, so the exception at the end names the
         // first id that came back null.
         int i = R.id.edit_text_message;
-        EditText editText = (EditText) com.bumptech.glide.j_2.l(inflate, R.id.edit_text_message);
+        EditText editText = (EditText) inflate.findViewById(R.id.edit_text_message);
         if (editText != null) {
             i = R.id.image_view_close;
             // image_view_close, image_view_send, progress_bar and scrollView2 are only checked for
             // presence. None of them is passed to InstagramPostBinding.
-            if ((ImageView) com.bumptech.glide.j_2.l(inflate, R.id.image_view_close) != null) {
+            if ((ImageView) inflate.findViewById(R.id.image_view_close) != null) {
                 i = R.id.image_view_send;
-                if ((ImageView) com.bumptech.glide.j_2.l(inflate, R.id.image_view_send) != null) {
+                if ((ImageView) inflate.findViewById(R.id.image_view_send) != null) {
                     i = R.id.layout_back_button;
-                    FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_back_button);
+                    FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.layout_back_button);
                     if (frameLayout != null) {
                         i = R.id.layout_close;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_close);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.layout_close);
                         if (constraintLayout != null) {
                             i = R.id.layout_copy_button;
-                            FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_copy_button);
+                            FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.layout_copy_button);
                             if (frameLayout2 != null) {
                                 i = R.id.layout_message;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_message);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.layout_message);
                                 if (constraintLayout2 != null) {
                                     i = R.id.layout_send;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_send);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(R.id.layout_send);
                                     if (constraintLayout3 != null) {
                                         i = R.id.layout_wait;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_wait);
+                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(R.id.layout_wait);
                                         if (constraintLayout4 != null) {
                                             i = R.id.lottie_animation;
-                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.j_2.l(inflate, R.id.lottie_animation);
+                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
                                             if (lottieAnimationView != null) {
                                                 i = R.id.progress_bar;
-                                                if ((ProgressBar) com.bumptech.glide.j_2.l(inflate, R.id.progress_bar) != null) {
+                                                if ((ProgressBar) inflate.findViewById(R.id.progress_bar) != null) {
                                                     i = R.id.scrollView2;
-                                                    if ((ScrollView) com.bumptech.glide.j_2.l(inflate, R.id.scrollView2) != null) {
+                                                    if ((ScrollView) inflate.findViewById(R.id.scrollView2) != null) {
                                                         i = R.id.text_view_prompt;
-                                                        TextView textView = (TextView) com.bumptech.glide.j_2.l(inflate, R.id.text_view_prompt);
+                                                        TextView textView = (TextView) inflate.findViewById(R.id.text_view_prompt);
                                                         if (textView != null) {
                                                             i = R.id.text_view_response;
-                                                            TextView textView2 = (TextView) com.bumptech.glide.j_2.l(inflate, R.id.text_view_response);
+                                                            TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_response);
                                                             if (textView2 != null) {
                                                                 i = R.id.view_toolbar;
-                                                                View findChildViewById = com.bumptech.glide.j_2.l(inflate, R.id.view_toolbar);
+                                                                View findChildViewById = inflate.findViewById(R.id.view_toolbar);
                                                                 if (findChildViewById != null) {
                                                                     // The layout's root must be a ConstraintLayout, or
                                                                     // this cast throws ClassCastException.
@@ -88,7 +88,7 @@ public final class InstagramPostFragment extends BaseFragment {
                                                                     // FrameLayouts could be swapped without a compile
                                                                     // error.
                                                                     this.binding = new InstagramPostBinding(root, editText, frameLayout, constraintLayout, frameLayout2, constraintLayout2, constraintLayout3, constraintLayout4, lottieAnimationView, textView, textView2, findChildViewById);
-                                                                    ib.h_2.e(root, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                     return root;
                                                                 }
                                                             }
@@ -112,27 +112,27 @@ public final class InstagramPostFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ib.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         InstagramPostBinding instagramPostBinding = this.binding;
-        ib.h_2.c(instagramPostBinding);
+        Intrinsics.checkNotNull(instagramPostBinding);
         instagramPostBinding.textViewResponse.setOnClickListener(new ViewClickListener(2, this));
         InstagramPostBinding instagramPostBinding2 = this.binding;
-        ib.h_2.c(instagramPostBinding2);
+        Intrinsics.checkNotNull(instagramPostBinding2);
         instagramPostBinding2.layoutSend.setOnClickListener(new ActionClickListener(1, this));
         InstagramPostBinding instagramPostBinding3 = this.binding;
-        ib.h_2.c(instagramPostBinding3);
+        Intrinsics.checkNotNull(instagramPostBinding3);
         // DispatchClickListener takes the fragment first and the type second. 0 selects its
         // InstagramPostFragment branch, which calls goBack().
         instagramPostBinding3.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 0));
         InstagramPostBinding instagramPostBinding4 = this.binding;
-        ib.h_2.c(instagramPostBinding4);
-        instagramPostBinding4.layoutClose.setOnClickListener(new CloseClickListener(1, this));
+        Intrinsics.checkNotNull(instagramPostBinding4);
+        instagramPostBinding4.layoutClose.setOnClickListener(new app.ui2.ActionClickListener(1, this));
         InstagramPostBinding instagramPostBinding5 = this.binding;
-        ib.h_2.c(instagramPostBinding5);
-        // CopyButtonClickListener also takes the fragment first, while ViewClickListener,
-        // ActionClickListener and CloseClickListener take the int first.
-        instagramPostBinding5.layoutCopyButton.setOnClickListener(new CopyButtonClickListener(this, 0));
+        Intrinsics.checkNotNull(instagramPostBinding5);
+        // ActionClickListener2 also takes the fragment first, while ViewClickListener,
+        // ActionClickListener and app.ui2.ActionClickListener take the int first.
+        instagramPostBinding5.layoutCopyButton.setOnClickListener(new ActionClickListener2(this, 0));
     }
 
     @Override

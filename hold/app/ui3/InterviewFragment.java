@@ -14,11 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyvonex.aia.R;
-import app.base.BaseFragment;
-import app.databinding.InterviewBinding;
+import base.BaseFragment;
+import bindings.InterviewBinding;
 import app.dialog.DismissClickListener;
 import app.dialog.FragmentActionClickListener;
 import app.dialog.FragmentClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interview screen. canSend starts true and is set false by SendClickListener once a message is
@@ -34,45 +35,45 @@ public final class InterviewFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        ib.h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view. Attaching
         // it here as well would throw.
         View inflate = inflater.inflate(R.layout.fragment_interview, viewGroup, false);
         // i always holds the id being checked, so the exception below names the first one that
         // came back null.
         int i = R.id.edit_text_message;
-        EditText editText = (EditText) com.bumptech.glide.j_2.l(inflate, R.id.edit_text_message);
+        EditText editText = (EditText) inflate.findViewById(R.id.edit_text_message);
         if (editText != null) {
             i = R.id.image_view_send;
-            ImageView imageView = (ImageView) com.bumptech.glide.j_2.l(inflate, R.id.image_view_send);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view_send);
             if (imageView != null) {
                 i = R.id.layout_back_button;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_back_button);
+                FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.layout_back_button);
                 if (frameLayout != null) {
                     i = R.id.layout_copy_button;
-                    FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_copy_button);
+                    FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.layout_copy_button);
                     if (frameLayout2 != null) {
                         i = R.id.layout_message;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_message);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.layout_message);
                         if (constraintLayout != null) {
                             i = R.id.layout_send;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_send);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.layout_send);
                             if (constraintLayout2 != null) {
                                 i = R.id.lottie_animation;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.j_2.l(inflate, R.id.lottie_animation);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
                                 if (lottieAnimationView != null) {
                                     i = R.id.scrollView2;
                                     // scrollView2 is checked for presence only and is not passed
                                     // to InterviewBinding.
-                                    if ((ScrollView) com.bumptech.glide.j_2.l(inflate, R.id.scrollView2) != null) {
+                                    if ((ScrollView) inflate.findViewById(R.id.scrollView2) != null) {
                                         i = R.id.text_view_prompt;
-                                        TextView textView = (TextView) com.bumptech.glide.j_2.l(inflate, R.id.text_view_prompt);
+                                        TextView textView = (TextView) inflate.findViewById(R.id.text_view_prompt);
                                         if (textView != null) {
                                             i = R.id.text_view_response;
-                                            TextView textView2 = (TextView) com.bumptech.glide.j_2.l(inflate, R.id.text_view_response);
+                                            TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_response);
                                             if (textView2 != null) {
                                                 i = R.id.view_toolbar;
-                                                View findChildViewById = com.bumptech.glide.j_2.l(inflate, R.id.view_toolbar);
+                                                View findChildViewById = inflate.findViewById(R.id.view_toolbar);
                                                 if (findChildViewById != null) {
                                                     // This cast fails with ClassCastException unless the
                                                     // layout root is a ConstraintLayout.
@@ -82,7 +83,7 @@ public final class InterviewFragment extends BaseFragment {
                                                     // ConstraintLayouts and TextViews could be swapped
                                                     // and still compile.
                                                     this.binding = new InterviewBinding(root, editText, imageView, frameLayout, frameLayout2, constraintLayout, constraintLayout2, lottieAnimationView, textView, textView2, findChildViewById);
-                                                    ib.h_2.e(root, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -101,21 +102,21 @@ public final class InterviewFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ib.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         InterviewBinding interviewBinding = this.binding;
-        ib.h_2.c(interviewBinding);
+        Intrinsics.checkNotNull(interviewBinding);
         // binding is set by now. Argument order differs by listener: SendClickListener takes only
         // the fragment, the others take the fragment and then 1.
         interviewBinding.textViewResponse.setOnClickListener(new FragmentClickListener(this, 1));
         InterviewBinding interviewBinding2 = this.binding;
-        ib.h_2.c(interviewBinding2);
+        Intrinsics.checkNotNull(interviewBinding2);
         interviewBinding2.layoutSend.setOnClickListener(new SendClickListener(this));
         InterviewBinding interviewBinding3 = this.binding;
-        ib.h_2.c(interviewBinding3);
+        Intrinsics.checkNotNull(interviewBinding3);
         interviewBinding3.layoutBackButton.setOnClickListener(new DismissClickListener(this, 1));
         InterviewBinding interviewBinding4 = this.binding;
-        ib.h_2.c(interviewBinding4);
+        Intrinsics.checkNotNull(interviewBinding4);
         interviewBinding4.layoutCopyButton.setOnClickListener(new FragmentActionClickListener(this, 1));
     }
 

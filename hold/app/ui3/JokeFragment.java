@@ -14,12 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyvonex.aia.R;
-import app.base.BaseFragment;
-import app.databinding.JokeBinding;
+import base.BaseFragment;
+import bindings.JokeBinding;
 import app.dialog.DialogActionClickListener;
 import app.dialog.DialogClickListener;
 import app.dialog.NavigationActionClickListener;
 import app.dialog.NavigationClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joke screen. binding exists only between onCreateView and onDestroyView, and canSend starts
@@ -32,44 +33,44 @@ public final class JokeFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        ib.h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view. Adding it
         // here too would give it two parents.
         View inflate = inflater.inflate(R.layout.fragment_joke, viewGroup, false);
         // i is updated before each check, so the exception names the first id that came back null.
         int i = R.id.edit_text_message;
-        EditText editText = (EditText) com.bumptech.glide.j_2.l(inflate, R.id.edit_text_message);
+        EditText editText = (EditText) inflate.findViewById(R.id.edit_text_message);
         if (editText != null) {
             i = R.id.image_view_send;
-            ImageView imageView = (ImageView) com.bumptech.glide.j_2.l(inflate, R.id.image_view_send);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view_send);
             if (imageView != null) {
                 i = R.id.layout_back_button;
-                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_back_button);
+                FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.layout_back_button);
                 if (frameLayout != null) {
                     i = R.id.layout_copy_button;
-                    FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_copy_button);
+                    FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.layout_copy_button);
                     if (frameLayout2 != null) {
                         i = R.id.layout_message;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_message);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.layout_message);
                         if (constraintLayout != null) {
                             i = R.id.layout_send;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.j_2.l(inflate, R.id.layout_send);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.layout_send);
                             if (constraintLayout2 != null) {
                                 i = R.id.lottie_animation;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.j_2.l(inflate, R.id.lottie_animation);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
                                 if (lottieAnimationView != null) {
                                     i = R.id.scrollView2;
                                     // scrollView2 is only checked for presence; JokeBinding does
                                     // not receive it.
-                                    if ((ScrollView) com.bumptech.glide.j_2.l(inflate, R.id.scrollView2) != null) {
+                                    if ((ScrollView) inflate.findViewById(R.id.scrollView2) != null) {
                                         i = R.id.text_view_prompt;
-                                        TextView textView = (TextView) com.bumptech.glide.j_2.l(inflate, R.id.text_view_prompt);
+                                        TextView textView = (TextView) inflate.findViewById(R.id.text_view_prompt);
                                         if (textView != null) {
                                             i = R.id.text_view_response;
-                                            TextView textView2 = (TextView) com.bumptech.glide.j_2.l(inflate, R.id.text_view_response);
+                                            TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_response);
                                             if (textView2 != null) {
                                                 i = R.id.view_toolbar;
-                                                View findChildViewById = com.bumptech.glide.j_2.l(inflate, R.id.view_toolbar);
+                                                View findChildViewById = inflate.findViewById(R.id.view_toolbar);
                                                 if (findChildViewById != null) {
                                                     // The root of fragment_joke must be a
                                                     // ConstraintLayout, or this cast throws.
@@ -78,7 +79,7 @@ public final class JokeFragment extends BaseFragment {
                                                     // two FrameLayouts, two ConstraintLayouts and two
                                                     // TextViews can be swapped without a compile error.
                                                     this.binding = new JokeBinding(root, editText, imageView, frameLayout, frameLayout2, constraintLayout, constraintLayout2, lottieAnimationView, textView, textView2, findChildViewById);
-                                                    ib.h_2.e(root, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -96,23 +97,23 @@ public final class JokeFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ib.h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         JokeBinding jokeBinding = this.binding;
-        ib.h_2.c(jokeBinding);
+        Intrinsics.checkNotNull(jokeBinding);
         // All four listeners below receive this same value 1, so changing it changes each of them.
         int i = 1;
         jokeBinding.textViewResponse.setOnClickListener(new DialogActionClickListener(this, i));
         JokeBinding jokeBinding2 = this.binding;
-        ib.h_2.c(jokeBinding2);
+        Intrinsics.checkNotNull(jokeBinding2);
         // DialogClickListener and NavigationClickListener take the int first; the other two take
         // the fragment first.
         jokeBinding2.layoutSend.setOnClickListener(new DialogClickListener(i, this));
         JokeBinding jokeBinding3 = this.binding;
-        ib.h_2.c(jokeBinding3);
+        Intrinsics.checkNotNull(jokeBinding3);
         jokeBinding3.layoutBackButton.setOnClickListener(new NavigationClickListener(i, this));
         JokeBinding jokeBinding4 = this.binding;
-        ib.h_2.c(jokeBinding4);
+        Intrinsics.checkNotNull(jokeBinding4);
         jokeBinding4.layoutCopyButton.setOnClickListener(new NavigationActionClickListener(this, i));
     }
 

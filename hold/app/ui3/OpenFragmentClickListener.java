@@ -3,15 +3,15 @@ package app.ui3;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyvonex.aia.R;
 import base.BaseFragment;
 
 /**
- * index 0 expects a BuyTokensFragment owner and opens the popup. Every other index expects a
+ * index 0 expects a BuyTokensFragment owner and opens TermsFragment. Every other index expects a
  * QuestionFragment owner; any other owner type throws ClassCastException.
  */
 public final class OpenFragmentClickListener implements View.OnClickListener {
@@ -30,17 +30,17 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
             case 0 -> {
                 BuyTokensFragment bFragment = (BuyTokensFragment) owner;
                 int idValue = BuyTokensFragment.initialIndex;
-                s_2 activity = bFragment.getActivity();
+                FragmentActivity activity = bFragment.getActivity();
                 if (activity != null) {
-                    g0_2 supportFragmentManager = activity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        // Adds the popup fragment over the container, with animation and a back stack entry
-                        a_2 transaction = new a_2(supportFragmentManager);
-                        transaction.d(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                        transaction.p = true;
-                        transaction.c(PopupFragment.class.getName());
-                        transaction.h(R.id.fragment_container_view, new PopupFragment(), null, 1);
-                        transaction.f();
+                        // Adds TermsFragment over the container, with animation and a back stack entry
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                        transaction.setReorderingAllowed(true);
+                        transaction.addToBackStack(TermsFragment.class.getName());
+                        transaction.add(R.id.fragment_container_view, new TermsFragment());
+                        transaction.commit();
                     }
                 }
             }
@@ -48,7 +48,7 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
             default -> {
                 BaseFragment fragment = (QuestionFragment) owner;
                 int idValue = QuestionFragment.DEFAULT_ID;
-                fragment.onSecondaryAction();
+                fragment.hideKeyboard();
             }
         }
     }

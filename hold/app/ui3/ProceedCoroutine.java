@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.os.BaseBundle;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyvonex.aia.model.Message;
@@ -12,26 +13,27 @@ import adapters.MessageAdapter;
 import adapters.PromptAdapter;
 import animation.MessageItemAnimator;
 import app.chat.ChatCharacter;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import bindings.ChatWithUserBinding;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.ClickListenerHolder3;
-import listeners.FragmentClickListener;
+import app.ui.FragmentClickListener;
 import app.ui.IndexedClickListener;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.cyvonex.aia.fragments.ChatWithUserFragment$proceed$1", f = "ChatWithUserFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProceedCoroutine extends SuspendLambda implements Function2 {
+public final class ProceedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatWithUserFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d.a_2.h(obj);
-        int defaultId = ChatWithUserFragment.DEFAULT_ID;
+        ResultKt.throwOnFailure(obj);
+        int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
         BaseBundle arguments = this.fragment.getArguments();
         ArrayList<Message> messages = this.fragment.messages;
         // Without arguments, the character header, prompts and header buttons stay unset, but the
@@ -52,13 +54,13 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2 {
             binding3.textViewShortDescription.setText(this.fragment.getString(character.shortDescription));
             ChatWithUserBinding binding4 = this.fragment.binding;
             Intrinsics.checkNotNull(binding4);
-            binding4.avatar.setImageDrawable(f.a_2.a(this.fragment.requireContext(), character.avatar));
+            binding4.avatar.setImageDrawable(AppCompatResources.getDrawable(this.fragment.requireContext(), character.avatar));
             ChatWithUserBinding binding5 = this.fragment.binding;
             Intrinsics.checkNotNull(binding5);
             binding5.animationView.setAnimation(character.animation);
             this.fragment.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            PromptAdapter promptAdapter = new PromptAdapter(character.prompts, this.fragment.textListener);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
+            PromptAdapter promptAdapter = new PromptAdapter(character.promts, this.fragment.textListener);
             ChatWithUserBinding binding6 = this.fragment.binding;
             Intrinsics.checkNotNull(binding6);
             binding6.recyclerViewPrompts.setLayoutManager(linearLayoutManager);
@@ -86,7 +88,7 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2 {
             binding12.avatar.setOnClickListener(new FragmentClickListener(1, this.fragment));
         }
         this.fragment.getContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
         // The adapter gets the fragment's own list, so later changes to that list show up after
         // the adapter is notified.
         MessageAdapter messageAdapter = new MessageAdapter(messages);
@@ -104,11 +106,11 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ProceedCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProceedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ProceedCoroutine(ChatWithUserFragment chatWithUserFragment, Continuation<? super ProceedCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.fragment = chatWithUserFragment;
     }
 

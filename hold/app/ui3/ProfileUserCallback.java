@@ -5,7 +5,7 @@ import android.util.Log;
 import com.qonversion.android.sdk.dto.QUser;
 import com.qonversion.android.sdk.dto.QonversionError;
 import com.qonversion.android.sdk.listeners.QonversionUserCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bindings.ProfileBinding;
 
 /**

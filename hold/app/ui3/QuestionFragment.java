@@ -13,9 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.j_2;
 import com.cyvonex.aia.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bindings.QuestionBinding;
 import base.BaseFragment;
 import app.ui.ClickListenerHolder3;
@@ -29,7 +28,7 @@ public final class QuestionFragment extends BaseFragment {
 
     public QuestionBinding binding;
 
-    public boolean sendEnabled = true;
+    public boolean canSend = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle arguments) {
@@ -38,28 +37,28 @@ public final class QuestionFragment extends BaseFragment {
         // id always holds the id of the latest lookup. A failure therefore names the first view
         // that is missing.
         int id = R.id.edit_text_message;
-        EditText param = (EditText) j_2.l(view, id);
+        EditText param = (EditText) view.findViewById(id);
         if (param != null) {
-            ImageView imageViewSend = (ImageView) j_2.l(view, id = R.id.image_view_send);
+            ImageView imageViewSend = (ImageView) view.findViewById(id = R.id.image_view_send);
             if (imageViewSend != null) {
-                FrameLayout layoutBackButton = (FrameLayout) j_2.l(view, id = R.id.layout_back_button);
+                FrameLayout layoutBackButton = (FrameLayout) view.findViewById(id = R.id.layout_back_button);
                 if (layoutBackButton != null) {
-                    FrameLayout layoutCopyButton = (FrameLayout) j_2.l(view, id = R.id.layout_copy_button);
+                    FrameLayout layoutCopyButton = (FrameLayout) view.findViewById(id = R.id.layout_copy_button);
                     if (layoutCopyButton != null) {
-                        ConstraintLayout layoutMessage = (ConstraintLayout) j_2.l(view, id = R.id.layout_message);
+                        ConstraintLayout layoutMessage = (ConstraintLayout) view.findViewById(id = R.id.layout_message);
                         if (layoutMessage != null) {
-                            ConstraintLayout layoutSend = (ConstraintLayout) j_2.l(view, id = R.id.layout_send);
+                            ConstraintLayout layoutSend = (ConstraintLayout) view.findViewById(id = R.id.layout_send);
                             if (layoutSend != null) {
-                                LottieAnimationView lottieAnimation = (LottieAnimationView) j_2.l(view,
+                                LottieAnimationView lottieAnimation = (LottieAnimationView) view.findViewById(
                                         id = R.id.lottie_animation);
                                 if (lottieAnimation != null) {
-                                    if ((ScrollView) j_2.l(view, id = R.id.scrollView2) != null) {
-                                        TextView textViewPrompt = (TextView) j_2.l(view, id = R.id.text_view_prompt);
+                                    if ((ScrollView) view.findViewById(id = R.id.scrollView2) != null) {
+                                        TextView textViewPrompt = (TextView) view.findViewById(id = R.id.text_view_prompt);
                                         if (textViewPrompt != null) {
-                                            TextView textViewResponse = (TextView) j_2.l(view,
+                                            TextView textViewResponse = (TextView) view.findViewById(
                                                     id = R.id.text_view_response);
                                             if (textViewResponse != null) {
-                                                View viewToolbar = j_2.l(view, id = R.id.view_toolbar);
+                                                View viewToolbar = view.findViewById(id = R.id.view_toolbar);
                                                 if (viewToolbar != null) {
                                                     // The cast requires the layout's root to be a
                                                     // ConstraintLayout.

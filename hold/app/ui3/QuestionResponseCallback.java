@@ -7,10 +7,9 @@ import com.cyvonex.aia.model.api.CompletionResponse;
 
 import app.api.OpenAiApi;
 import bindings.QuestionBinding;
-import http.ApiError;
-import network.ApiResponse;
-import runtime.Intrinsics;
-import textutils.StringExtensions;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Completion callback for a QuestionFragment request. Every result path puts text in the response
@@ -45,19 +44,19 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
     }
 
     @Override
-    public void onSuccess(ApiResponse<CompletionResponse> response) {
+    public void onSuccess(Response<CompletionResponse> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (!fragment.isVisible()) {
             return;
         }
         QuestionBinding base;
         if (response.isSuccessful()) {
-            CompletionResponse value = response.body;
+            CompletionResponse value = response.body();
             // A missing body or missing text gives null. Text that is present is trimmed before it
             // is shown.
             String message = value != null ? value.getText() : null;
             if (message != null) {
-                CharSequence process = StringExtensions.trim(message);
+                CharSequence process = StringsKt.trim(message);
                 message = process.toString();
             }
             // Only null falls back to this message. Text that trims to an empty string is shown as
@@ -75,8 +74,8 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
             Intrinsics.checkNotNull(base);
             base.imageViewSend.setImageResource(R.drawable.ic_close);
             // Only a successful response notifies the fragment. The error paths reset the controls
-            // but skip onRequestCompleted.
-            fragment.onRequestCompleted();
+            // but skip showResponse.
+            fragment.showResponse();
         } else {
             base = fragment.binding;
             Intrinsics.checkNotNull(base);
@@ -88,8 +87,8 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
             Intrinsics.checkNotNull(base);
             base.imageViewSend.setImageResource(R.drawable.ic_close);
             // The raw status code and message are logged only for unsuccessful responses.
-            ApiError rawResponse = response.rawResponse;
-            Log.e("RESPONSE", "Error: " + rawResponse.code + " " + rawResponse.message);
+            okhttp3.Response rawResponse = response.raw();
+            Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
         }
     }
 }

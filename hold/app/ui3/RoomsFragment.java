@@ -10,24 +10,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import adapters.ChatListAdapter;
 import adapters.RoomListAdapter;
 import bindings.RoomsBinding;
 import app.chat.ChatCharacter;
 import clicks.FragmentBackClickListener;
-import com.bumptech.glide.j_2;
 import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.MenuItem;
-import compat.ContextHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows chat characters in a horizontal list and menu items in a vertical list with dividers. Each
@@ -44,14 +43,14 @@ public final class RoomsFragment extends Fragment {
 
     private final class OnChatSelectedListener implements ChatListAdapter.OnChatClickListener {
         @Override
-        public void onChatSelected(ChatCharacter.CharacterId id) {
+        public void onClick(ChatCharacter.CharacterId id) {
             Intrinsics.checkNotNullParameter(id, "id");
             int hostContainer = DEFAULT_ID;
             FragmentActivity activity = RoomsFragment.this.getActivity();
             if (activity != null) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 if (fragmentManager != null) {
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     Fragment chatFragment = new ChatWithUserFragment();
                     Bundle extras = new Bundle();
                     extras.putInt("KEY_USER_ID", id.code);
@@ -59,14 +58,14 @@ public final class RoomsFragment extends Fragment {
                     // Pop animations are 0, so going back from the opened screen plays no
                     // animation.
                     transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                    transaction.p = true;
+                    transaction.setReorderingAllowed(true);
                     // The back stack entry is named after the opened fragment's class. Back
                     // therefore returns to this list.
                     transaction.addToBackStack(chatFragment.getClass().getName());
-                    // Op 1 adds the new fragment into fragment_container_view on top of what is
+                    // add() puts the new fragment into fragment_container_view on top of what is
                     // already there. It does not replace this screen.
-                    transaction.doAddOp(R.id.fragment_container_view, chatFragment, null, 1);
-                    transaction.f();
+                    transaction.add(R.id.fragment_container_view, chatFragment);
+                    transaction.commit();
                 }
             }
         }
@@ -74,7 +73,7 @@ public final class RoomsFragment extends Fragment {
 
     private final class OnMenuItemSelectedListener implements RoomListAdapter.MenuItemListener {
         @Override
-        public void onMenuItemSelected(MenuItem.ItemId id) {
+        public void onClick(MenuItem.ItemId id) {
             Intrinsics.checkNotNullParameter(id, "id");
             switch (id.ordinal()) {
                 case 5: {
@@ -83,13 +82,13 @@ public final class RoomsFragment extends Fragment {
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment statsFragment = new InstagramPostFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.p = true;
+                            transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(statsFragment.getClass().getName());
-                            transaction.doAddOp(R.id.fragment_container_view, statsFragment, null, 1);
-                            transaction.f();
+                            transaction.add(R.id.fragment_container_view, statsFragment);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -100,13 +99,13 @@ public final class RoomsFragment extends Fragment {
                     if (activity_2 != null) {
                         FragmentManager fragmentManager = activity_2.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment chatFragment = new QuestionFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.p = true;
+                            transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(chatFragment.getClass().getName());
-                            transaction.doAddOp(R.id.fragment_container_view, chatFragment, null, 1);
-                            transaction.f();
+                            transaction.add(R.id.fragment_container_view, chatFragment);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -117,7 +116,7 @@ public final class RoomsFragment extends Fragment {
                     if (activity_3 != null) {
                         FragmentManager fragmentManager = activity_3.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Bundle bundle = new Bundle();
                             // The fixed id 9 goes under the same key the chat list uses. This item
                             // therefore opens the same screen as tapping the character whose code
@@ -126,10 +125,10 @@ public final class RoomsFragment extends Fragment {
                             Fragment chatFragment_2 = new ChatWithUserFragment();
                             chatFragment_2.setArguments(bundle);
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.p = true;
+                            transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(chatFragment_2.getClass().getName());
-                            transaction.doAddOp(R.id.fragment_container_view, chatFragment_2, null, 1);
-                            transaction.f();
+                            transaction.add(R.id.fragment_container_view, chatFragment_2);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -140,13 +139,13 @@ public final class RoomsFragment extends Fragment {
                     if (activity_4 != null) {
                         FragmentManager fragmentManager = activity_4.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment statsFragment_2 = new TranslationFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.p = true;
+                            transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(statsFragment_2.getClass().getName());
-                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_2, null, 1);
-                            transaction.f();
+                            transaction.add(R.id.fragment_container_view, statsFragment_2);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -157,13 +156,13 @@ public final class RoomsFragment extends Fragment {
                     if (activity_5 != null) {
                         FragmentManager fragmentManager = activity_5.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment statsFragment_3 = new InterviewFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.p = true;
+                            transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(statsFragment_3.getClass().getName());
-                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_3, null, 1);
-                            transaction.f();
+                            transaction.add(R.id.fragment_container_view, statsFragment_3);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -174,13 +173,13 @@ public final class RoomsFragment extends Fragment {
                     if (activity_6 != null) {
                         FragmentManager fragmentManager = activity_6.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment statsFragment_4 = new ProductNameFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.p = true;
+                            transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(statsFragment_4.getClass().getName());
-                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_4, null, 1);
-                            transaction.f();
+                            transaction.add(R.id.fragment_container_view, statsFragment_4);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -191,13 +190,13 @@ public final class RoomsFragment extends Fragment {
                     if (activity_7 != null) {
                         FragmentManager fragmentManager = activity_7.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             Fragment statsFragment_5 = new JokeFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.p = true;
+                            transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(statsFragment_5.getClass().getName());
-                            transaction.doAddOp(R.id.fragment_container_view, statsFragment_5, null, 1);
-                            transaction.f();
+                            transaction.add(R.id.fragment_container_view, statsFragment_5);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -215,17 +214,17 @@ public final class RoomsFragment extends Fragment {
         // i always holds the id of the latest lookup. A failure therefore names the first view
         // that is missing.
         int i = R.id.layout_back_button;
-        FrameLayout layoutBackButton = (FrameLayout) j_2.l(view, i);
+        FrameLayout layoutBackButton = (FrameLayout) view.findViewById(i);
         if (layoutBackButton != null) {
-            RecyclerView recyclerViewChats = (RecyclerView) j_2.l(view, i = R.id.recycler_view_chats);
+            RecyclerView recyclerViewChats = (RecyclerView) view.findViewById(i = R.id.recycler_view_chats);
             if (recyclerViewChats != null) {
-                RecyclerView recyclerViewRooms = (RecyclerView) j_2.l(view, i = R.id.recycler_view_rooms);
+                RecyclerView recyclerViewRooms = (RecyclerView) view.findViewById(i = R.id.recycler_view_rooms);
                 if (recyclerViewRooms != null) {
-                    if ((TextView) j_2.l(view, i = R.id.text_view_chat_with) != null) {
-                        if ((TextView) j_2.l(view, i = R.id.text_view_prompts) != null) {
-                            TextView textViewUsersOnline = (TextView) j_2.l(view, i = R.id.text_view_users_online);
+                    if ((TextView) view.findViewById(i = R.id.text_view_chat_with) != null) {
+                        if ((TextView) view.findViewById(i = R.id.text_view_prompts) != null) {
+                            TextView textViewUsersOnline = (TextView) view.findViewById(i = R.id.text_view_users_online);
                             if (textViewUsersOnline != null) {
-                                View viewToolbar = j_2.l(view, i = R.id.view_toolbar);
+                                View viewToolbar = view.findViewById(i = R.id.view_toolbar);
                                 if (viewToolbar != null) {
                                     // The cast requires the layout's root to be a
                                     // ConstraintLayout.
@@ -276,15 +275,14 @@ public final class RoomsFragment extends Fragment {
         LinearLayoutManager linearLayout = new LinearLayoutManager(requireContext_2, 1, false);
         int dividerId = R.drawable.divider;
         Context context = requireContext();
-        i_2 decoration = new i_2(context);
-        Object appContext = ContextHelper.lock;
-        Drawable dividerDrawable = ContextHelper.DrawableLoader.getDrawable(requireContext(), dividerId);
+        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        Drawable dividerDrawable = ContextCompat.getDrawable(requireContext(), dividerId);
         // If the divider drawable cannot be loaded, the decoration is still added without this
         // assignment.
         if (dividerDrawable != null) {
-            decoration.a = dividerDrawable;
+            decoration.setDrawable(dividerDrawable);
         }
-        roomsRecycler.g(decoration);
+        roomsRecycler.addItemDecoration(decoration);
         roomsRecycler.setLayoutManager(linearLayout);
         roomsRecycler.setAdapter(new RoomListAdapter(menuListener));
         base = binding;

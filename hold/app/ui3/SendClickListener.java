@@ -5,9 +5,10 @@ import android.view.View;
 
 import com.cyvonex.aia.R;
 
-import app.api.CreateInterviewQuestionsJob;
+import app.api.CreateInterviewQuestionsJobKt;
 import app.api.OpenAiApi;
-import app.databinding.InterviewBinding;
+import bindings.InterviewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Send button of InterviewFragment. It either starts one request or, once canSend is false, leaves
@@ -19,46 +20,46 @@ public final class SendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InterviewFragment fragment = this.fragment;
-        ib.h_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // after a message was sent, the button closes the screen instead
         if (fragment.canSend) {
-            // A tap while isLoading() is true does nothing and keeps canSend true.
-            if (!fragment.isLoading()) {
+            // A tap while isRequestBlocked() is true does nothing and keeps canSend true.
+            if (!fragment.isRequestBlocked()) {
                 InterviewBinding interviewBinding = fragment.binding;
-                ib.h_2.c(interviewBinding);
+                Intrinsics.checkNotNull(interviewBinding);
                 // Visibility 4 is INVISIBLE, so the prompt and animation keep their space and the
                 // layout does not shift.
                 interviewBinding.textViewPrompt.setVisibility(4);
                 InterviewBinding interviewBinding2 = fragment.binding;
-                ib.h_2.c(interviewBinding2);
+                Intrinsics.checkNotNull(interviewBinding2);
                 interviewBinding2.lottieAnimation.setVisibility(4);
                 InterviewBinding interviewBinding3 = fragment.binding;
-                ib.h_2.c(interviewBinding3);
+                Intrinsics.checkNotNull(interviewBinding3);
                 interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_wait);
                 InterviewBinding interviewBinding4 = fragment.binding;
-                ib.h_2.c(interviewBinding4);
+                Intrinsics.checkNotNull(interviewBinding4);
                 // Blocks further taps until CompletionResponseCallback makes layoutSend clickable
                 // again.
                 interviewBinding4.layoutSend.setClickable(false);
                 InterviewBinding interviewBinding5 = fragment.binding;
-                ib.h_2.c(interviewBinding5);
+                Intrinsics.checkNotNull(interviewBinding5);
                 // Read before the field is cleared; swapping these lines would send an empty
                 // string. An empty field is not rejected.
                 String message = interviewBinding5.editTextMessage.getText().toString();
                 InterviewBinding interviewBinding6 = fragment.binding;
-                ib.h_2.c(interviewBinding6);
+                Intrinsics.checkNotNull(interviewBinding6);
                 interviewBinding6.editTextMessage.setText("");
-                fragment.startLoading();
+                fragment.onRequestStarted();
                 CompletionResponseCallback callback = new CompletionResponseCallback(fragment);
-                OpenAiApi openAiApi = fragment.api;
+                OpenAiApi openAiApi = fragment.openAiApi;
                 openAiApi.getClass();
-                ib.h_2.f(message, "message");
-                f6.y_2.c(d.b_2.d(ud.e0_2.b), new CreateInterviewQuestionsJob(openAiApi, message, callback, null));
+                Intrinsics.checkNotNullParameter(message, "message");
+                CreateInterviewQuestionsJobKt.createInterviewQuestions(openAiApi, message, callback);
                 InterviewBinding interviewBinding7 = fragment.binding;
-                ib.h_2.c(interviewBinding7);
+                Intrinsics.checkNotNull(interviewBinding7);
                 int width = interviewBinding7.layoutMessage.getLayoutParams().width;
                 InterviewBinding interviewBinding8 = fragment.binding;
-                ib.h_2.c(interviewBinding8);
+                Intrinsics.checkNotNull(interviewBinding8);
                 // animate the message box from its width down to its height
                 ValueAnimator anim = ValueAnimator.ofInt(width, interviewBinding8.layoutMessage.getLayoutParams().height);
                 anim.addUpdateListener(new MessageWidthListener(fragment));

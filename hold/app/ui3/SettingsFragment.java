@@ -15,19 +15,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import com.bumptech.glide.j_2;
 import com.qonversion.android.sdk.Qonversion;
 import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.SettingsItem;
 
 import adapters.SettingsAdapter;
 import app.dialog.NotificationPermissionDialogFragment;
-import databinding.ProfileBinding;
+import bindings.ProfileBinding;
 import listeners.IndexedClickListener;
 
 /**
@@ -54,61 +54,61 @@ public final class SettingsFragment extends Fragment {
         {
             // The menu image and the title text views are only checked for presence; they are not
             // kept in the binding.
-            if ((ImageView) j_2.l(view, id) == null) {
+            if ((ImageView) view.findViewById(id) == null) {
                 break missingId;
             }
             id = R.id.recycler_view_settings;
-            RecyclerView recyclerViewSettings = (RecyclerView) j_2.l(view, id);
+            RecyclerView recyclerViewSettings = (RecyclerView) view.findViewById(id);
             if (recyclerViewSettings == null) {
                 break missingId;
             }
             id = R.id.recycler_view_settings_contact_us;
-            RecyclerView recyclerViewSettingsContactUs = (RecyclerView) j_2.l(view, id);
+            RecyclerView recyclerViewSettingsContactUs = (RecyclerView) view.findViewById(id);
             if (recyclerViewSettingsContactUs == null) {
                 break missingId;
             }
             id = R.id.recycler_view_settings_global;
-            RecyclerView recyclerViewSettingsGlobal = (RecyclerView) j_2.l(view, id);
+            RecyclerView recyclerViewSettingsGlobal = (RecyclerView) view.findViewById(id);
             if (recyclerViewSettingsGlobal == null) {
                 break missingId;
             }
             id = R.id.recycler_view_settings_info;
-            RecyclerView recyclerViewSettingsInfo = (RecyclerView) j_2.l(view, id);
+            RecyclerView recyclerViewSettingsInfo = (RecyclerView) view.findViewById(id);
             if (recyclerViewSettingsInfo == null) {
                 break missingId;
             }
             id = R.id.settings_layout;
-            FrameLayout settingsLayout = (FrameLayout) j_2.l(view, id);
+            FrameLayout settingsLayout = (FrameLayout) view.findViewById(id);
             if (settingsLayout == null) {
                 break missingId;
             }
             id = R.id.textView2;
-            if ((TextView) j_2.l(view, id) == null) {
+            if ((TextView) view.findViewById(id) == null) {
                 break missingId;
             }
             id = R.id.text_view_title_contact_us;
-            if ((TextView) j_2.l(view, id) == null) {
+            if ((TextView) view.findViewById(id) == null) {
                 break missingId;
             }
             id = R.id.text_view_title_global;
-            if ((TextView) j_2.l(view, id) == null) {
+            if ((TextView) view.findViewById(id) == null) {
                 break missingId;
             }
             id = R.id.text_view_title_info;
-            if ((TextView) j_2.l(view, id) == null) {
+            if ((TextView) view.findViewById(id) == null) {
                 break missingId;
             }
             id = R.id.text_view_title_settings;
-            if ((TextView) j_2.l(view, id) == null) {
+            if ((TextView) view.findViewById(id) == null) {
                 break missingId;
             }
             id = R.id.text_view_user_id;
-            TextView textViewUserId = (TextView) j_2.l(view, id);
+            TextView textViewUserId = (TextView) view.findViewById(id);
             if (textViewUserId == null) {
                 break missingId;
             }
             id = R.id.view_toolbar;
-            View viewToolbar = j_2.l(view, id);
+            View viewToolbar = view.findViewById(id);
             if (viewToolbar == null) {
                 break missingId;
             }
@@ -130,11 +130,10 @@ public final class SettingsFragment extends Fragment {
 
         // One decoration instance is shared by all four lists. Its drawable is replaced only when
         // the resource resolves to non-null; otherwise the decoration keeps its own.
-        i_2 dividerItemDecoration = new i_2(requireContext());
-        Object lock = d0.a_2.a;
-        Drawable drawable = d0.a_2.b_2.b(requireContext(), R.drawable.divider);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider);
         if (drawable != null) {
-            dividerItemDecoration.a = drawable;
+            dividerItemDecoration.setDrawable(drawable);
         }
 
         // LAYOUT MANAGERS
@@ -159,19 +158,19 @@ public final class SettingsFragment extends Fragment {
 
         binding.recyclerViewSettings.setLayoutManager(managerSettings);
         binding.recyclerViewSettings.setAdapter(adapterSettings);
-        binding.recyclerViewSettings.g(dividerItemDecoration);
+        binding.recyclerViewSettings.addItemDecoration(dividerItemDecoration);
 
         binding.recyclerViewSettingsGlobal.setLayoutManager(managerGlobal);
         binding.recyclerViewSettingsGlobal.setAdapter(adapterGlobal);
-        binding.recyclerViewSettingsGlobal.g(dividerItemDecoration);
+        binding.recyclerViewSettingsGlobal.addItemDecoration(dividerItemDecoration);
 
         binding.recyclerViewSettingsContactUs.setLayoutManager(managerContactUs);
         binding.recyclerViewSettingsContactUs.setAdapter(adapterContactUs);
-        binding.recyclerViewSettingsContactUs.g(dividerItemDecoration);
+        binding.recyclerViewSettingsContactUs.addItemDecoration(dividerItemDecoration);
 
         binding.recyclerViewSettingsInfo.setLayoutManager(managerInfo);
         binding.recyclerViewSettingsInfo.setAdapter(adapterInfo);
-        binding.recyclerViewSettingsInfo.g(dividerItemDecoration);
+        binding.recyclerViewSettingsInfo.addItemDecoration(dividerItemDecoration);
 
         // GET USER PROFILE
         Qonversion.Companion.getSharedInstance().userInfo(new ProfileUserCallback(SettingsFragment.this));
@@ -216,7 +215,7 @@ public final class SettingsFragment extends Fragment {
                         sendIntent.setType("text/plain");
                         String body = "Anthropic AI app";
                         sendIntent.putExtra(Intent.EXTRA_SUBJECT, body);
-                        String sAux = td.j_2.r();
+                        String sAux = getString(R.string.share_text);
                         sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
                         startActivity(Intent.createChooser(sendIntent, "choose one"));
                     } catch (Exception ignored) {

@@ -4,15 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.LanguagesDialogFragment;
-import sd.o_2;
-import nb.c_2;
-import td.b_2;
-import td.r_2;
-import xa.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Appends the chosen language to the comma-separated text, keeping at most five entries and no
@@ -28,21 +23,8 @@ public final class TagSelectListener implements LanguagesDialogFragment.Language
     @Override
     public void onLanguageSelected(@NonNull String name) {
         String currentText = fragment.binding.textViewLanguages.getText().toString();
-        String[] delimiters = {","};
-        String delimiter = delimiters[0];
-        List lastInputList;
         // Splits the current text by the delimiter
-        if (delimiter.length() != 0) {
-            lastInputList = r_2.V(0, currentText, delimiter, false);
-        } else {
-            b_2 ranges = r_2.R(currentText, delimiters, false, 0);
-            o_2 rangesIterable = new o_2(ranges);
-            ArrayList parts = new ArrayList<>(j_2.w(rangesIterable));
-            lastInputList = parts;
-            for (c_2 range : (Iterable<c_2>) (Iterable) rangesIterable) {
-                parts.add(r_2.X(currentText, range));
-            }
-        }
+        List lastInputList = StringsKt.split(currentText, new String[]{","}, false, 0);
         // More than four parts means five are already shown, so a sixth is rejected.
         if (lastInputList.size() > 4) { //limit for tags is 5
             return;

@@ -27,7 +27,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default -> {
                 BaseFragment baseFragment = (ToolbarFragment) fragment;
                 int idValue = ToolbarFragment.DEFAULT_ID;
-                baseFragment.onPrimaryAction();
+                baseFragment.goBack();
             }
             case 0 -> {
                 BuyTokensFragment bFragment = (BuyTokensFragment) fragment;

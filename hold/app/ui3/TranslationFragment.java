@@ -13,16 +13,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.j_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyvonex.aia.R;
 
-import actions.ClearClickListener;
+import app.dialog.FragmentClickListener;
 import base.BaseFragment;
 import bindings.TranslationBinding;
-import callbacks.CopyClickListener;
-import intrinsics.Intrinsics;
-import listeners.SendClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translation screen: a prompt field, a language selector, a result area and send, copy, back and
@@ -44,46 +41,46 @@ public final class TranslationFragment extends BaseFragment {
         // resource name. The two label views are checked for presence but are not passed to the
         // binding.
         int id = R.id.button_clear;
-        ShapeableImageView buttonClear = (ShapeableImageView) j_2.l(root, R.id.button_clear);
+        ShapeableImageView buttonClear = (ShapeableImageView) root.findViewById(R.id.button_clear);
         if (buttonClear != null) {
             id = R.id.image_view_send;
-            ImageView imageViewSend = (ImageView) j_2.l(root, R.id.image_view_send);
+            ImageView imageViewSend = (ImageView) root.findViewById(R.id.image_view_send);
             if (imageViewSend != null) {
                 id = R.id.layout_back_button;
-                FrameLayout layoutBackButton = (FrameLayout) j_2.l(root, R.id.layout_back_button);
+                FrameLayout layoutBackButton = (FrameLayout) root.findViewById(R.id.layout_back_button);
                 if (layoutBackButton != null) {
                     id = R.id.layout_copy_button;
-                    FrameLayout layoutCopyButton = (FrameLayout) j_2.l(root, R.id.layout_copy_button);
+                    FrameLayout layoutCopyButton = (FrameLayout) root.findViewById(R.id.layout_copy_button);
                     if (layoutCopyButton != null) {
                         id = R.id.layout_send;
-                        ConstraintLayout layoutSend = (ConstraintLayout) j_2.l(root, R.id.layout_send);
+                        ConstraintLayout layoutSend = (ConstraintLayout) root.findViewById(R.id.layout_send);
                         if (layoutSend != null) {
                             id = R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) j_2.l(root, R.id.progress_bar);
+                            ProgressBar progressBar = (ProgressBar) root.findViewById(R.id.progress_bar);
                             if (progressBar != null) {
                                 id = R.id.scroll_view;
-                                ScrollView scrollView = (ScrollView) j_2.l(root, R.id.scroll_view);
+                                ScrollView scrollView = (ScrollView) root.findViewById(R.id.scroll_view);
                                 if (scrollView != null) {
                                     id = R.id.text_view_languages;
-                                    TextView textViewLanguages = (TextView) j_2.l(root, R.id.text_view_languages);
+                                    TextView textViewLanguages = (TextView) root.findViewById(R.id.text_view_languages);
                                     if (textViewLanguages != null) {
                                         id = R.id.text_view_languages_label;
-                                        TextView textViewLanguagesLabel = (TextView) j_2.l(root, R.id.text_view_languages_label);
+                                        TextView textViewLanguagesLabel = (TextView) root.findViewById(R.id.text_view_languages_label);
                                         if (textViewLanguagesLabel != null) {
                                             id = R.id.text_view_prompt;
-                                            EditText textViewPrompt = (EditText) j_2.l(root, R.id.text_view_prompt);
+                                            EditText textViewPrompt = (EditText) root.findViewById(R.id.text_view_prompt);
                                             if (textViewPrompt != null) {
                                                 id = R.id.text_view_response;
-                                                TextView textViewResponse = (TextView) j_2.l(root, R.id.text_view_response);
+                                                TextView textViewResponse = (TextView) root.findViewById(R.id.text_view_response);
                                                 if (textViewResponse != null) {
                                                     id = R.id.text_view_result_title;
-                                                    TextView textViewResultTitle = (TextView) j_2.l(root, R.id.text_view_result_title);
+                                                    TextView textViewResultTitle = (TextView) root.findViewById(R.id.text_view_result_title);
                                                     if (textViewResultTitle != null) {
                                                         id = R.id.text_view_text_label;
-                                                        TextView textViewTextLabel = (TextView) j_2.l(root, R.id.text_view_text_label);
+                                                        TextView textViewTextLabel = (TextView) root.findViewById(R.id.text_view_text_label);
                                                         if (textViewTextLabel != null) {
                                                             id = R.id.view_toolbar;
-                                                            View viewToolbar = j_2.l(root, R.id.view_toolbar);
+                                                            View viewToolbar = root.findViewById(R.id.view_toolbar);
                                                             if (viewToolbar != null) {
                                                                 // Assumes the layout root is a ConstraintLayout; a
                                                                 // different root type throws ClassCastException.
@@ -120,19 +117,19 @@ public final class TranslationFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         TranslationBinding translationBinding = this.binding;
         Intrinsics.checkNotNull(translationBinding);
-        translationBinding.layoutSend.setOnClickListener(new SendClickListener(2, this));
+        translationBinding.layoutSend.setOnClickListener(new app.ui.ActionClickListener(2, this));
         TranslationBinding translationBinding2 = this.binding;
         Intrinsics.checkNotNull(translationBinding2);
         translationBinding2.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 1));
         TranslationBinding translationBinding3 = this.binding;
         Intrinsics.checkNotNull(translationBinding3);
-        translationBinding3.layoutCopyButton.setOnClickListener(new CopyClickListener(2, this));
+        translationBinding3.layoutCopyButton.setOnClickListener(new app.ui2.ActionClickListener(2, this));
         TranslationBinding translationBinding4 = this.binding;
         Intrinsics.checkNotNull(translationBinding4);
         translationBinding4.textViewLanguages.setOnClickListener(new ActionClickListener2(this, 1));
         TranslationBinding translationBinding5 = this.binding;
         Intrinsics.checkNotNull(translationBinding5);
-        translationBinding5.buttonClear.setOnClickListener(new ClearClickListener(this, 2));
+        translationBinding5.buttonClear.setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     /**

@@ -12,7 +12,7 @@ import e.ActivityAction;
 
 import pa.AdCallback;
 
-import sa.SubscriptionPreferences;
+import preferences.SubscriptionPreferences;
 
 /**
  * Shows the splash layout, then runs a delayed action. The ad callback decides the subscription

@@ -6,78 +6,80 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.ChatCompletionResponse;
 
 import app.api.OpenAiApi;
-import app.databinding.InstagramPostBinding;
+import bindings.InstagramPostBinding;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Writes the result of a request started from InstagramPostFragment into that fragment's views.
  */
-public final class ChatResponseCallback implements OpenAiApi.InstagramCallback {
+public final class ChatResponseCallback3 implements OpenAiApi.InstagramCallback {
 
     public final InstagramPostFragment fragment;
 
-    public ChatResponseCallback(InstagramPostFragment instagramPostFragment) {
+    public ChatResponseCallback3(InstagramPostFragment instagramPostFragment) {
         this.fragment = instagramPostFragment;
     }
 
     @Override // OpenAiApi.InstagramCallback
-    public final void onSuccess(oe.d0_2<ChatCompletionResponse> response) {
-        ib.h_2.f(response, "response");
+    public final void onSuccess(Response<ChatCompletionResponse> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         InstagramPostFragment fragment = this.fragment;
         // isVisible() is false once the view is destroyed, so this return keeps the code from
         // reading binding after onDestroyView set it to null.
         if (!fragment.isVisible()) {
             return;
         }
-        if (response.a()) {
-            ChatCompletionResponse body = response.b;
+        if (response.isSuccessful()) {
+            ChatCompletionResponse body = response.body();
             String content;
             // A missing body or null content shows the server_error text rather than an empty box.
             if (body == null || (content = body.getContent()) == null) {
                 content = fragment.getString(R.string.server_error);
-                ib.h_2.e(content, "getString(R.string.server_error)");
+                Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.server_error)");
             }
             InstagramPostBinding instagramPostBinding = fragment.binding;
-            ib.h_2.c(instagramPostBinding);
+            Intrinsics.checkNotNull(instagramPostBinding);
             instagramPostBinding.textViewResponse.setText(content);
             fragment.showResponse();
         } else {
             InstagramPostBinding instagramPostBinding = fragment.binding;
-            ib.h_2.c(instagramPostBinding);
+            Intrinsics.checkNotNull(instagramPostBinding);
             instagramPostBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
-            // Both fields of response.a go to the log under the RESPONSE tag, and the user sees
-            // only server_error.
-            yd.c0_2 rawResponse = response.a;
-            Log.e("RESPONSE", "Error: " + rawResponse.y + " " + rawResponse.x);
+            // The code and message of response.raw() go to the log under the RESPONSE tag, and the
+            // user sees only server_error.
+            okhttp3.Response rawResponse = response.raw();
+            Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
         }
         // Runs after either branch: the wait layout becomes GONE (8) and the close layout VISIBLE
         // (0).
         InstagramPostBinding instagramPostBinding = fragment.binding;
-        ib.h_2.c(instagramPostBinding);
+        Intrinsics.checkNotNull(instagramPostBinding);
         instagramPostBinding.layoutWait.setVisibility(8);
         InstagramPostBinding instagramPostBinding2 = fragment.binding;
-        ib.h_2.c(instagramPostBinding2);
+        Intrinsics.checkNotNull(instagramPostBinding2);
         instagramPostBinding2.layoutClose.setVisibility(0);
     }
 
     @Override // OpenAiApi.InstagramCallback
     public final void onError(Exception exception) {
-        ib.h_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         InstagramPostFragment fragment = this.fragment;
         if (!fragment.isVisible()) {
             return;
         }
         Log.e("RESPONSE", "Error: " + exception);
         InstagramPostBinding instagramPostBinding = fragment.binding;
-        ib.h_2.c(instagramPostBinding);
+        Intrinsics.checkNotNull(instagramPostBinding);
         instagramPostBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
         InstagramPostBinding instagramPostBinding2 = fragment.binding;
-        ib.h_2.c(instagramPostBinding2);
+        Intrinsics.checkNotNull(instagramPostBinding2);
         instagramPostBinding2.layoutSend.setClickable(true);
         InstagramPostBinding instagramPostBinding3 = fragment.binding;
-        ib.h_2.c(instagramPostBinding3);
+        Intrinsics.checkNotNull(instagramPostBinding3);
         instagramPostBinding3.layoutWait.setVisibility(8);
         InstagramPostBinding instagramPostBinding4 = fragment.binding;
-        ib.h_2.c(instagramPostBinding4);
+        Intrinsics.checkNotNull(instagramPostBinding4);
         instagramPostBinding4.layoutClose.setVisibility(0);
     }
 }
