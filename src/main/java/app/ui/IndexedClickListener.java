@@ -6,6 +6,7 @@ import com.cyvonex.aia.MainActivity;
 
 import app.ui3.ChatWithUserFragment;
 import app.ui3.QuestionFragment;
+import app.ui3.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.goBack();
                 return;
-            // Any kind other than 0 or 1 treats target as a QuestionFragment and goes back.
+            case 3:
+                // The settings screen's toolbar leaves it.
+                ((SettingsFragment) target).getParentFragmentManager().popBackStack();
+                return;
+            // Any other kind treats target as a QuestionFragment and goes back.
             default:
                 BaseFragment questionFragment = (QuestionFragment) target;
                 int questionId = QuestionFragment.DEFAULT_ID;

@@ -28,6 +28,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TranslationFragment extends BaseFragment {
     public static final int initialIndex = 0;
     public TranslationBinding binding;
+    /**
+     * INPUT until an answer arrives; then the send button leaves the screen.
+     */
+    public State state = State.INPUT;
+
+    public enum State {
+        INPUT,
+        ANSWERED
+    }
 
     /**
      * Inflates without attaching to the parent and checks that every required view exists, in a

@@ -16,7 +16,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyvonex.aia.R;
 import base.BaseFragment;
 import bindings.InterviewBinding;
-import app.dialog.DismissClickListener;
 import app.dialog.FragmentActionClickListener;
 import app.dialog.FragmentClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +113,7 @@ public final class InterviewFragment extends BaseFragment {
         interviewBinding2.layoutSend.setOnClickListener(new SendClickListener(this));
         InterviewBinding interviewBinding3 = this.binding;
         Intrinsics.checkNotNull(interviewBinding3);
-        interviewBinding3.layoutBackButton.setOnClickListener(new DismissClickListener(this, 1));
+        interviewBinding3.layoutBackButton.setOnClickListener(new FragmentActionClickListener(this, 1));
         InterviewBinding interviewBinding4 = this.binding;
         Intrinsics.checkNotNull(interviewBinding4);
         interviewBinding4.layoutCopyButton.setOnClickListener(new FragmentActionClickListener(this, 1));

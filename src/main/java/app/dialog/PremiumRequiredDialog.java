@@ -88,10 +88,10 @@ public final class PremiumRequiredDialog extends DialogFragment {
         // binding was set in onCreateView, which always runs before this method.
         PremiumRequiredBinding premiumRequiredBinding = this.binding;
         Intrinsics.checkNotNull(premiumRequiredBinding);
-        premiumRequiredBinding.buttonCancel.setOnClickListener(new ButtonClickListener(0, this));
+        premiumRequiredBinding.buttonGoPremium.setOnClickListener(new NavigationClickListener(0, this));
         PremiumRequiredBinding premiumRequiredBinding2 = this.binding;
         Intrinsics.checkNotNull(premiumRequiredBinding2);
-        premiumRequiredBinding2.buttonGoPremium.setOnClickListener(new FragmentButtonListener(this, 0));
+        premiumRequiredBinding2.buttonCancel.setOnClickListener(new FragmentButtonListener(this, 0));
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.cyvonex.aia.model.SettingsItem;
 import adapters.SettingsAdapter;
 import app.dialog.NotificationPermissionDialogFragment;
 import bindings.ProfileBinding;
-import listeners.IndexedClickListener;
+import app.ui.IndexedClickListener;
 
 /**
  * Settings screen with four lists (settings, global, contact us, info) that share one item

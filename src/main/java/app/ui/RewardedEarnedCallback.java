@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.ui3.BuyTokensFragment;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grants 200 tokens when the user earns the reward.
