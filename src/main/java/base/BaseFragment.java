@@ -32,12 +32,14 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Spends one token for a user without a subscription.
+     * A request is sent: spends one token for a user without a subscription and puts the keyboard
+     * away.
      */
     public void onRequestStarted() {
         if (isPremiumUser()) {
             MainActivity.addTokens((MainActivity) requireActivity(), -1);
         }
+        hideKeyboard();
     }
 
     /**

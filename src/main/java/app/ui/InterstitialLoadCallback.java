@@ -27,8 +27,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
         MainActivity mainActivity = this.activity;
-        // On a failed load, any stored ad is cleared, a toast tells the user and the code and
-        // message go to the crash reporter.
+        // On a failed load, the ad options are shown again, any stored ad is cleared, a toast
+        // tells the user and the code and message go to the crash reporter.
+        this.listener.showLoading();
         mainActivity.interstitialAd = null;
         Toast.makeText(mainActivity, mainActivity.getString(R.string.lacks_ads), 0).show();
         FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
