@@ -201,9 +201,14 @@ class ChatWithUserFragment : BaseFragment() {
     val clearListener = object : UserInfoDialog.ClearCallback {
 
         override fun onCleared() {
-            // Cleared first so the reload does not append to the old list.
-            messages.clear()
-            loadMessages()
+            // CleanConversationCoroutine calls this on the IO thread; the list the shown adapter
+            // holds is changed on the main thread, and the adapter is told of it.
+            activity?.runOnUiThread {
+                // Cleared first so the reload does not append to the old list.
+                messages.clear()
+                binding?.recyclerViewMessages?.adapter?.notifyDataSetChanged()
+                loadMessages()
+            }
         }
     }
 
