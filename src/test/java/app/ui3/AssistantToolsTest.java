@@ -53,27 +53,21 @@ public class AssistantToolsTest {
 
     /** Taps the start button of a main-menu entry: 0 Instagram post, 1 joke, 2 question, 3 translation. */
     private Fragment fromMenu(int position) {
-        row(activity.findViewById(R.id.recycler_view_menu), position).findViewById(R.id.button_start).performClick();
+        AppTestSupport.row(activity.findViewById(R.id.recycler_view_menu), position).findViewById(R.id.button_start).performClick();
         idle();
         return top(activity);
     }
 
     /** Opens the rooms list (the menu's last entry) and taps a room: 3 interview, 4 product names. */
     private Fragment fromRooms(int position) {
-        row(activity.findViewById(R.id.recycler_view_menu), 4).findViewById(R.id.image_view_item).performClick();
+        AppTestSupport.row(activity.findViewById(R.id.recycler_view_menu), 4).findViewById(R.id.image_view_item).performClick();
         idle();
-        row(top(activity).requireView().findViewById(R.id.recycler_view_rooms), position).performClick();
+        AppTestSupport.row(top(activity).requireView().findViewById(R.id.recycler_view_rooms), position).performClick();
         idle();
         return top(activity);
     }
 
     /** Lays the list out tall enough to hold every row and returns the row at position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 9000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps a view the user can see. */
     private static View tap(Fragment screen, int id) {
         View view = screen.requireView().findViewById(id);
@@ -127,7 +121,7 @@ public class AssistantToolsTest {
         field.setText(search);
         idle();
         RecyclerView list = dialog.requireView().findViewById(R.id.recycler_view_languages);
-        row(list, 0);
+        AppTestSupport.row(list, 0);
         View picked = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             String shown = ((TextView) list.getChildAt(i)).getText().toString();

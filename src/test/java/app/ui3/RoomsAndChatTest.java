@@ -51,22 +51,16 @@ public class RoomsAndChatTest {
         server.stop();
     }
 
-    private static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private RoomsFragment openRooms() {
         RecyclerView menu = activity.findViewById(R.id.recycler_view_menu);
-        item(menu, menu.getAdapter().getItemCount() - 1).findViewById(R.id.image_view_item).performClick();
+        AppTestSupport.row(menu, menu.getAdapter().getItemCount() - 1).findViewById(R.id.image_view_item).performClick();
         AppTestSupport.idle();
         return (RoomsFragment) AppTestSupport.top(activity);
     }
 
     /** Taps the avatar at position of the rooms' character list; returns the loaded chat. */
     private ChatWithUserFragment openChat(RoomsFragment rooms, int position) {
-        item(rooms.binding.recyclerViewChats, position).findViewById(R.id.image_view_avatar).performClick();
+        AppTestSupport.row(rooms.binding.recyclerViewChats, position).findViewById(R.id.image_view_avatar).performClick();
         AppTestSupport.idle();
         ChatWithUserFragment chat = (ChatWithUserFragment) AppTestSupport.top(activity);
         AppTestSupport.waitFor(() -> chat.binding.recyclerViewMessages.getAdapter() != null);
@@ -94,7 +88,7 @@ public class RoomsAndChatTest {
         assertEquals("19 online", rooms.binding.textViewUsersOnline.getText().toString());
         List<String> premium = new ArrayList<>();
         for (int i = 0; i < 19; i++) {
-            View row = item(chats, i);
+            View row = AppTestSupport.row(chats, i);
             if (row.findViewById(R.id.image_view_premium).getVisibility() == View.VISIBLE) {
                 premium.add(((TextView) row.findViewById(R.id.text_view_name)).getText().toString());
             }
@@ -106,7 +100,7 @@ public class RoomsAndChatTest {
         RecyclerView list = rooms.binding.recyclerViewRooms;
         assertEquals(screens.length, list.getAdapter().getItemCount());
         for (int i = 0; i < screens.length; i++) {
-            item(list, i).performClick();
+            AppTestSupport.row(list, i).performClick();
             AppTestSupport.idle();
             Fragment screen = AppTestSupport.top(activity);
             assertEquals(screens[i], screen.getClass());
@@ -145,7 +139,7 @@ public class RoomsAndChatTest {
         assertEquals(1, chat.messages.size());
         assertNull(server.lastRequest());
 
-        View prompt = item(b.recyclerViewPrompts, 0);
+        View prompt = AppTestSupport.row(b.recyclerViewPrompts, 0);
         assertEquals(olivia.promts[0], ((TextView) prompt.findViewById(R.id.text_view_prompt)).getText().toString());
         prompt.findViewById(R.id.layout_prompt).performClick();
         AppTestSupport.waitFor(() -> chat.messages.size() == 3);
@@ -153,7 +147,7 @@ public class RoomsAndChatTest {
         for (int i = 0; i < 5; i++) {
             send(chat, "message " + i);
         }
-        View reply = item(b.recyclerViewMessages, 12);
+        View reply = AppTestSupport.row(b.recyclerViewMessages, 12);
         assertEquals("Echo: message 4", ((TextView) reply.findViewById(R.id.chat_message)).getText().toString());
         List<Message> last12 = new ArrayList<>(chat.messages.subList(1, 13));
         AppTestSupport.waitFor(() -> {
