@@ -39,6 +39,8 @@ class ChatWithUserFragment : BaseFragment() {
 
     lateinit var database: AppDatabase
 
+    private var sending = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -99,11 +101,15 @@ class ChatWithUserFragment : BaseFragment() {
     }
 
     /**
-     * A reply has arrived: the typing indicator is hidden again.
+     * A reply has arrived: the typing indicator is hidden again and the next message may be sent.
      */
     fun enableInput() {
         binding!!.textViewTyping.visibility = View.GONE
+        sending = false
     }
+
+    /** True from a send until its reply is taken in by enableInput. */
+    fun isSending(): Boolean = sending
 
     fun sendMessage() {
 
@@ -118,7 +124,7 @@ class ChatWithUserFragment : BaseFragment() {
         }
 
         // Keeps a second request from starting while one is in flight.
-        if (isRequestBlocked()) return
+        if (isSending()) return
 
         val message = binding!!.editTextMessage.text.toString()
         if (message.isBlank()) return
@@ -142,6 +148,7 @@ class ChatWithUserFragment : BaseFragment() {
         addMessage(Author.USER, message, true)
         scrollToBottom()
         binding!!.textViewTyping.visibility = View.VISIBLE
+        sending = true
 
         // Longer conversations are cut down to the character message plus the last four messages
         val messagesPayload = if (isPremiumUser()) {

@@ -189,7 +189,15 @@ public class RoomsAndChatTest {
         ChatWithUserFragment chat = openChat(openRooms(), 0);
         String words = "\nword".repeat(20);
         send(chat, "hi" + words);
-        send(chat, "again" + words);
+        chat.binding.editTextMessage.setText("again" + words);
+        chat.binding.buttonSettings.performClick();
+        // A second Send while the reply is pending sends nothing.
+        chat.binding.editTextMessage.setText("too soon");
+        chat.binding.buttonSettings.performClick();
+        AppTestSupport.waitFor(() -> chat.messages.size() == 5);
+        assertEquals(new Message("assistant", "Echo: again" + words), chat.messages.get(4));
+        assertEquals("too soon", chat.binding.editTextMessage.getText().toString());
+        assertFalse(server.lastRequest().toString().contains("too soon"));
         chat.binding.avatar.performClick();
         AppTestSupport.idle();
         UserInfoDialog info = (UserInfoDialog) activity.getSupportFragmentManager().findFragmentByTag(UserInfoDialog.class.getName());
@@ -204,6 +212,8 @@ public class RoomsAndChatTest {
         List<Message> characterOnly = Arrays.asList(ChatCharacter.CharacterFactory.buildSystemMessage(1));
         AppTestSupport.waitFor(() -> chat.messages.equals(characterOnly) && chat.binding.recyclerViewMessages.getChildCount() == 1);
         assertFalse(info.isAdded());
+        assertTrue(chat.binding.hintView.isShown());
+        assertTrue(chat.binding.recyclerViewPrompts.isShown());
         assertEquals("[]", stored(1));
     }
 }

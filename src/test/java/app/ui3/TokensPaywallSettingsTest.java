@@ -12,11 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,9 +153,12 @@ public class TokensPaywallSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void settingsListItsItemsShowTheUserIdAndEachItemStartsItsIntent() {
         MainActivity main = startMain();
         SettingsFragment settings = open(main, R.id.button_settings);
+        idle();
+        ((ScrollView) settings.requireView()).scrollTo(0, 100000);
         idle();
         assertTrue(settings.binding.textViewUserId.getText().toString().startsWith("QON_"));
         RecyclerView[] lists = {settings.binding.recyclerViewSettings, settings.binding.recyclerViewSettingsGlobal,
@@ -180,6 +186,8 @@ public class TokensPaywallSettingsTest {
             }
         }
         assertEquals(expected.length, n);
+        // The last row, Privacy policy, is on screen after the scroll.
+        assertTrue(settings.binding.recyclerViewSettingsInfo.findViewHolderForAdapterPosition(1).itemView.getGlobalVisibleRect(new Rect()));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(NotificationPermissionDialogFragment.class.getName()) != null);
     }
 
