@@ -3,26 +3,28 @@ package com.qonversion.android.sdk.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.qonversion.android.sdk.dto.experiments.QExperimentInfo;
 import com.qonversion.android.sdk.internal.dto.QExperimentsAdapter;
 import com.qonversion.android.sdk.internal.dto.request.EventRequest;
-import com.qonversion.android.sdk.internal.dto.request.EventRequestJsonAdapter;
 import com.qonversion.android.sdk.internal.dto.request.PropertiesRequest;
-import com.qonversion.android.sdk.internal.dto.request.PropertiesRequestJsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class QonversionAdaptersTest {
@@ -30,7 +32,8 @@ public class QonversionAdaptersTest {
 
     @Test
     public void eventRequestRoundTripsSkipsUnknownKeysAndNamesMissingFields() throws Exception {
-        EventRequestJsonAdapter adapter = new EventRequestJsonAdapter(moshi);
+        JsonAdapter<EventRequest> adapter = moshi.adapter(EventRequest.class);
+        assertEquals("GeneratedJsonAdapter(EventRequest).nullSafe()", adapter.toString());
         EventRequest request = new EventRequest("u1", "opened", Collections.singletonMap("screen", "main"));
         String json = adapter.toJson(request);
         assertEquals("{\"user\":\"u1\",\"event\":\"opened\",\"payload\":{\"screen\":\"main\"}}", json);
@@ -45,7 +48,8 @@ public class QonversionAdaptersTest {
 
     @Test
     public void propertiesRequestAllowsOnlyQUidToBeNullOrAbsent() throws Exception {
-        PropertiesRequestJsonAdapter adapter = new PropertiesRequestJsonAdapter(moshi);
+        JsonAdapter<PropertiesRequest> adapter = moshi.adapter(PropertiesRequest.class);
+        assertEquals("GeneratedJsonAdapter(PropertiesRequest).nullSafe()", adapter.toString());
         PropertiesRequest request = new PropertiesRequest("token", "uid", Collections.singletonMap("k", "v"));
         assertEquals(request, adapter.fromJson(adapter.toJson(request)));
         assertEquals(request, adapter.fromJson("{\"q_uid\":\"uid\",\"unknown\":{\"a\":1},\"access_token\":\"token\",\"properties\":{\"k\":\"v\"}}"));
@@ -59,36 +63,40 @@ public class QonversionAdaptersTest {
     }
 
     @Test
-    public void experimentsAreKeyedByIdAndARepeatedIdKeepsTheLast() {
-        QExperimentInfo first = new QExperimentInfo("a");
-        QExperimentInfo second = new QExperimentInfo("b");
-        QExperimentInfo repeated = new QExperimentInfo("a");
-        Map<String, QExperimentInfo> map = new QExperimentsAdapter().fromJson(Arrays.asList(first, second, repeated));
-        assertEquals(Arrays.asList("a", "b"), Arrays.asList(map.keySet().toArray()));
-        assertSame(repeated, map.get("a"));
-        assertSame(second, map.get("b"));
+    public void experimentsAreWrittenAsAListAndReadBackKeyedByIdWithARepeatedIdOnce() throws Exception {
+        JsonAdapter<Map<String, QExperimentInfo>> adapter = new Moshi.Builder().add(new QExperimentsAdapter()).build()
+                .adapter(Types.newParameterizedType(Map.class, String.class, QExperimentInfo.class));
+        Map<String, QExperimentInfo> experiments = new LinkedHashMap<>();
+        experiments.put("a", new QExperimentInfo("a"));
+        experiments.put("b", new QExperimentInfo("b"));
+        assertEquals("[{\"experimentID\":\"a\"},{\"experimentID\":\"b\"}]", adapter.toJson(experiments));
+
+        Map<String, QExperimentInfo> map = adapter.fromJson("[{\"experimentID\":\"a\"},{\"experimentID\":\"b\"},{\"experimentID\":\"a\"}]");
+        assertEquals(Arrays.asList("a", "b"), new ArrayList<>(map.keySet()));
+        assertEquals("a", map.get("a").getExperimentID());
+        assertEquals("b", map.get("b").getExperimentID());
     }
 
     @Test
-    public void lifecycleAdapterRoutesStartAndStopOnly() {
-        AppLifecycleHandler handler = new AppLifecycleHandler();
-        AppLifecycleHandler_LifecycleAdapter adapter = new AppLifecycleHandler_LifecycleAdapter(handler);
-        adapter.callMethods(null, Lifecycle.Event.ON_START, true, null);
-        adapter.callMethods(null, Lifecycle.Event.ON_RESUME, false, null);
-        assertFalse(handler.isInForeground());
-        adapter.callMethods(null, Lifecycle.Event.ON_START, false, null);
-        assertTrue(handler.isInForeground());
-        adapter.callMethods(null, Lifecycle.Event.ON_PAUSE, false, null);
-        assertTrue(handler.isInForeground());
-        adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, null);
-        assertFalse(handler.isInForeground());
+    public void anObservedLifecycleMovingToStartedAndBackToCreatedSetsAndClearsTheForeground() {
+        LifecycleOwner owner = new LifecycleOwner() {
+            private final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
 
-        MethodCallsLogger logger = new MethodCallsLogger();
-        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
-        assertTrue(handler.isInForeground());
-        adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, logger);
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        LifecycleRegistry lifecycle = (LifecycleRegistry) owner.getLifecycle();
+        AppLifecycleHandler handler = new AppLifecycleHandler();
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        lifecycle.addObserver(handler);
         assertFalse(handler.isInForeground());
-        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
-        assertFalse("the logger refuses a second call of the same method", handler.isInForeground());
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
+        assertTrue(handler.isInForeground());
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        assertTrue(handler.isInForeground());
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
+        assertFalse(handler.isInForeground());
     }
 }
