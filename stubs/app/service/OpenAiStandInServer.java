@@ -51,13 +51,6 @@ public final class OpenAiStandInServer {
         server.stop(0);
     }
 
-    /** Usage: OpenAiStandInServer [port [apiKey]]; serves until the process ends. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        String key = args.length > 1 ? args[1] : "YOUR_OPENAI_API_KEY";
-        System.out.println(start(port, key).baseUrl());
-    }
-
     private void handle(HttpExchange exchange, boolean chat) throws IOException {
         try {
             if (!"POST".equals(exchange.getRequestMethod())) {

@@ -43,8 +43,4 @@ public final class BuyTokensBinding {
         this.watchInterstitialAdsOption = watchInterstitialAdsOption;
         this.watchRewardedInterstitialAdsOption = watchRewardedInterstitialAdsOption;
     }
-
-    public ScrollView getRoot() {
-        return root;
-    }
 }

@@ -69,10 +69,6 @@ public final class ChatWithUserBinding {
         this.textViewTyping = textViewTyping;
     }
 
-    public LinearLayout getRoot() {
-        return root;
-    }
-
     public static ChatWithUserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_chat_with_user, parent, false);
         if (attachToParent) {

@@ -52,8 +52,4 @@ public final class InstagramPostBinding {
         this.textViewResponse = textViewResponse;
         this.viewToolbar = viewToolbar;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

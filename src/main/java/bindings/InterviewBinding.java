@@ -50,8 +50,4 @@ public final class InterviewBinding {
         this.textViewResponse = textViewResponse;
         this.viewToolbar = viewToolbar;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

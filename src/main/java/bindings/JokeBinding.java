@@ -50,8 +50,4 @@ public final class JokeBinding {
         this.textViewResponse = textViewResponse;
         this.viewToolbar = viewToolbar;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

@@ -25,8 +25,4 @@ public final class LanguagesBinding {
         this.recyclerViewLanguages = recyclerViewLanguages;
         this.textViewCancel = textViewCancel;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

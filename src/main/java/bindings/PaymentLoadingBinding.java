@@ -36,8 +36,4 @@ public final class PaymentLoadingBinding {
         this.progressBar = progressBar;
         this.textViewStatus = textViewStatus;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

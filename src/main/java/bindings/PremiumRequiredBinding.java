@@ -17,8 +17,4 @@ public final class PremiumRequiredBinding {
         this.buttonCancel = buttonCancel;
         this.buttonGoPremium = buttonGoPremium;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

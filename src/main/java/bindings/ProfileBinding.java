@@ -38,8 +38,4 @@ public final class ProfileBinding {
         this.textViewUserId = textViewUserId;
         this.viewToolbar = viewToolbar;
     }
-
-    public ScrollView getRoot() {
-        return root;
-    }
 }

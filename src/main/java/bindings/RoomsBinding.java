@@ -32,8 +32,4 @@ public final class RoomsBinding {
         this.textViewUsersOnline = textViewUsersOnline;
         this.viewToolbar = viewToolbar;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

@@ -18,8 +18,4 @@ public final class TokensBinding {
         this.buttonCancel = buttonCancel;
         this.buttonGetTokens = buttonGetTokens;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

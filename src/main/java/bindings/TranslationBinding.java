@@ -54,8 +54,4 @@ public final class TranslationBinding {
         this.textViewResultTitle = textViewResultTitle;
         this.viewToolbar = viewToolbar;
     }
-
-    public ConstraintLayout getRoot() {
-        return root;
-    }
 }

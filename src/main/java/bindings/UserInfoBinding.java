@@ -31,8 +31,4 @@ public final class UserInfoBinding {
         this.textViewUserName = textViewUserName;
         this.userIcon = userIcon;
     }
-
-    public ScrollView getRoot() {
-        return root;
-    }
 }

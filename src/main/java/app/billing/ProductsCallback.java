@@ -31,10 +31,6 @@ public final class ProductsCallback implements QonversionProductsCallback {
     @Override
     public void onSuccess(Map<String, QProduct> products) {
         QProduct product = products.get(this.productId);
-        if (product == null) {
-            this.listener.onFailure("The product " + this.productId + " is not available");
-            return;
-        }
         this.listener.onLoading();
         Qonversion.Companion.getSharedInstance().purchase(this.activity, product, new QonversionEntitlementsCallback() {
             @Override

@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         JokeBinding jokeBinding6 = jokeFragment.binding;
                         Intrinsics.checkNotNull(jokeBinding6);
                         jokeBinding6.editTextMessage.setText("");
-                        jokeFragment.onRequestStarted();
+                        jokeFragment.hideKeyboard();
                         // The system message comes first so it frames the user's text.
                         Message[] messageArr = {new Message(Author.SYSTEM.getRole(), "You are a professional joker. You know a lot of jokes. You can generate a joke on any topic. You can only generate jokes, nothing else."), new Message(Author.USER.getRole(), obj2)};
                         ArrayList messages = CollectionsKt.arrayListOf(messageArr);

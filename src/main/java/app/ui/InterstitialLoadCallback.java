@@ -27,9 +27,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
         MainActivity mainActivity = this.activity;
-        // On a failed load, the ad options are shown again, any stored ad is cleared, a toast
-        // tells the user and the code and message go to the crash reporter.
-        this.listener.showLoading();
+        // On a failed load, any stored ad is cleared, a toast tells the user and the code and
+        // message go to the crash reporter.
         mainActivity.interstitialAd = null;
         Toast.makeText(mainActivity, mainActivity.getString(R.string.lacks_ads), 0).show();
         FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();

@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int questionDefaultId = QuestionFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 // While sending is disabled, a click goes back instead of sending.
-                if (questionFragment.canSend) {
+                if (questionFragment.sendEnabled) {
                     // Clicks during an ongoing load are ignored.
                     if (!questionFragment.isRequestBlocked()) {
                         QuestionBinding questionBinding = questionFragment.binding;
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         animator.setDuration(450);
                         animator.start();
                         // Set last so the next click goes to goBack.
-                        questionFragment.canSend = false;
+                        questionFragment.sendEnabled = false;
                         return;
                     }
                     return;

@@ -28,7 +28,7 @@ public final class QuestionFragment extends BaseFragment {
 
     public QuestionBinding binding;
 
-    public boolean canSend = true;
+    public boolean sendEnabled = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle arguments) {

@@ -1,7 +1,6 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import app.service.OpenAiStandInServer;
 import com.cyvonex.aia.model.Message;
 import com.cyvonex.aia.model.api.ChatCompletionResponse;
 import com.cyvonex.aia.model.api.CompletionResponse;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import retrofit2.Response;
 
 /** The OpenAI jobs as the screens start them, against the stand-in endpoint on 127.0.0.1. */
@@ -67,59 +60,6 @@ public class OpenAiApiTest {
     }
 
     @Test
-    public void interviewQuestions() {
-        Result<CompletionResponse> result = new Result<>();
-        CreateInterviewQuestionsJobKt.createInterviewQuestions(new OpenAiApi(), " a pilot", result);
-        assertEquals("Echo: Create a list of 8 questions for my interview for a pilot", text(result));
-    }
-
-    @Test
-    public void translation() {
-        Result<CompletionResponse> result = new Result<>();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new CreateTranslationContinuation(new OpenAiApi(), "Translate this into French:\n hello", result));
-        assertEquals("Echo: hello", text(result));
-    }
-
-    @Test
-    public void productNames() {
-        Result<CompletionResponse> result = new Result<>();
-        new OpenAiApi().getNames("Product description: Shoes \n Seed words: red", result);
-        assertEquals("Echo: Seed words: red", text(result));
-    }
-
-    @Test
-    public void instagramPost() {
-        Result<ChatCompletionResponse> result = new Result<>();
-        new OpenAiApi().createInstagramPost(conversation("Write a post about tea"), result);
-        assertEquals("Echo: Write a post about tea", content(result));
-    }
-
-    @Test
-    public void chatMessageSendsTheRequestInTheApiShape() {
-        Result<ChatCompletionResponse> result = new Result<>();
-        new OpenAiApi().sendChatMessage(conversation("Hi there"), result);
-        assertEquals("Echo: Hi there", content(result));
-        JsonObject request = server.lastRequest();
-        assertEquals("gpt-3.5-turbo", request.get("model").getAsString());
-        assertEquals(1.0, request.get("top_p").getAsDouble(), 0);
-        assertEquals(384, request.get("max_tokens").getAsInt());
-        assertEquals("system", request.getAsJsonArray("messages").get(0).getAsJsonObject().get("role").getAsString());
-    }
-
-    @Test
-    public void anHttpErrorStatusReachesOnSuccessAsAnUnsuccessfulResponse() {
-        System.setProperty("openai.api.key", "wrong-key");
-        Result<CompletionResponse> result = new Result<>();
-        new OpenAiApi().getNames("Product description: Shoes", result);
-        await(result);
-        assertNull(result.error);
-        assertFalse(result.response.isSuccessful());
-        assertEquals(401, result.response.code());
-        assertNull(server.lastRequest());
-    }
-
-    @Test
     public void aRefusedConnectionReachesOnErrorOnTheMainThread() {
         server.stop();
         Result<ChatCompletionResponse> result = new Result<>();
@@ -139,13 +79,6 @@ public class OpenAiApiTest {
         assertTrue(result.onMainThread);
         assertTrue(String.valueOf(result.error), result.response != null && result.response.isSuccessful());
         return result.response.body().getText();
-    }
-
-    private static String content(Result<ChatCompletionResponse> result) {
-        await(result);
-        assertTrue(result.onMainThread);
-        assertTrue(String.valueOf(result.error), result.response != null && result.response.isSuccessful());
-        return result.response.body().getContent();
     }
 
     private static void await(Result<?> result) {

@@ -170,7 +170,8 @@ public class AssistantToolsTest {
         text(names, R.id.edit_text_description).setText("Shoes");
         assertEquals("Echo: Seed words: red", ask(names, R.id.edit_text_seed_words, "red"));
         assertTrue(server.lastRequest().get("prompt").getAsString().endsWith("Product description: Shoes \n Seed words: red"));
-        assertEquals(47, tokens());
+        // The interview and product-name requests spend a token each; the joke spends none.
+        assertEquals(48, tokens());
     }
 
     @Test

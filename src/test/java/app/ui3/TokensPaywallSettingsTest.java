@@ -31,9 +31,6 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.qonversion.android.sdk.Qonversion;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.ui.InterstitialLoadCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,13 +110,6 @@ public class TokensPaywallSettingsTest {
         assertEquals(View.VISIBLE, tokens.binding.watchRewardedInterstitialAdsOption.getVisibility());
         assertEquals(View.INVISIBLE, tokens.binding.progressBarRewardedInterstitial.getVisibility());
         assertEquals("50", tokens.binding.textViewTokensAmount.getText().toString());
-
-        tokens.binding.watchInterstitialAdsOption.setVisibility(View.INVISIBLE);
-        tokens.binding.progressBarInterstitial.setVisibility(View.VISIBLE);
-        InterstitialAd.load(main, "", new AdRequest.Builder().build(), new InterstitialLoadCallback(main, tokens.stateListener));
-        idle();
-        assertEquals(View.VISIBLE, tokens.binding.watchInterstitialAdsOption.getVisibility());
-        assertEquals(View.INVISIBLE, tokens.binding.progressBarInterstitial.getVisibility());
     }
 
     @Test

@@ -10,12 +10,4 @@ public final class RewardItem {
         this.amount = amount;
         this.type = type;
     }
-
-    public int getAmount() {
-        return this.amount;
-    }
-
-    public String getType() {
-        return this.type;
-    }
 }
