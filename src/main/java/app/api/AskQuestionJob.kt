@@ -6,15 +6,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun OpenAiApi.askQuestion(question: String, callback: OpenAiApi.CompletionCallback) {
+    // This is appended on the caller's thread before the request and kept if the request fails.
+    // The stop sequences end the reply at the next turn marker.
+    conversationHistory += "\n\nHuman: $question \nAI:"
+    val prompt = conversationHistory
     CoroutineScope(Dispatchers.IO).launch {
-
-        // This is appended before the request and kept if the request fails. The stop sequences
-        // end the reply at the next turn marker.
-        conversationHistory += "\n\nHuman: $question \nAI:"
 
         try {
             val response = completionService.complete(
-                prompt = conversationHistory,
+                prompt = prompt,
                 temperature = 0.9,
                 maxTokens = 128,
                 frequencyPenalty = 0.6,

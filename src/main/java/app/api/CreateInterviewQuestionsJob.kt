@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 fun OpenAiApi.createInterviewQuestions(job: String, callback: OpenAiApi.CompletionCallback) {
     CoroutineScope(Dispatchers.IO).launch {
 
-        // The job is appended to the shared prompt itself, so each call extends the text left by
-        // earlier calls.
-        interviewPrompt += job
+        // The job is added to a copy of the shared prompt, so each call asks about its own job
+        // only.
+        val prompt = interviewPrompt + job
 
         try {
             val response = completionService.complete(
-                prompt = interviewPrompt,
+                prompt = prompt,
                 temperature = 0.5,
                 maxTokens = 128,
                 frequencyPenalty = 0.0,

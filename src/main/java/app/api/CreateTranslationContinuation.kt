@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-// Coroutine block that appends to the translation prompt, requests a completion and reports the result on the main thread
+// Coroutine block that sends the translation prompt, requests a completion and reports the result on the main thread
 class CreateTranslationContinuation(
     private val api: OpenAiApi,
     private val prompt: String,
@@ -15,11 +15,8 @@ class CreateTranslationContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val openAi = api
-        // The suffix is stored on the shared api before the request, so it stays in
-        // interviewPrompt even when the request fails, and every later call sends the whole
-        // accumulated text.
-        openAi.interviewPrompt = openAi.interviewPrompt + prompt
-        val fullPrompt = openAi.interviewPrompt
+        // The translation message is the whole prompt; no shared prompt is read or changed.
+        val fullPrompt = prompt
         try {
             val response = openAi.completionService.complete(fullPrompt, 0.3, 256, 0.0, listOf(" Human:", " AI:"))
             // This call sits inside the try, so an exception thrown by onSuccess is also caught

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-// Coroutine block that appends to the name prompt, requests a completion and reports the result on the main thread
+// Coroutine block that adds the description to the name prompt, requests a completion and reports the result on the main thread
 class GenerateNameContinuation(
     private val api: OpenAiApi,
     private val prompt: String,
@@ -15,10 +15,9 @@ class GenerateNameContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val openAi = api
-        // As with interviewPrompt, the append happens before the try and is never undone, so
-        // instagramPrompt keeps growing across calls, failed ones included.
-        openAi.instagramPrompt = openAi.instagramPrompt + prompt
-        val fullPrompt = openAi.instagramPrompt
+        // The description is added to a copy of instagramPrompt, so each call, a retry after a
+        // failure included, sends the examples and its own description only.
+        val fullPrompt = openAi.instagramPrompt + prompt
         try {
             // Same turn markers as the translation request, with 0.8 and 60 in place of 0.3 and
             // 256.

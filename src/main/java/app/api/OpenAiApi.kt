@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 /**
- * Prompt strings are mutable shared state that the extension functions append to, so one instance
- * accumulates across calls.
+ * Prompt strings are mutable shared state: askQuestion appends to conversationHistory, so one
+ * instance accumulates the dialogue across calls; the other prompts are only read.
  */
 class OpenAiApi {
 

@@ -72,7 +72,7 @@ public final class ChatCharacter {
             // rather than rejected here.
             return false;
         }
-        if (!Intrinsics.areEqual(this.promts, that.promts)) {
+        if (!Arrays.equals(this.promts, that.promts)) {
             return false;
         }
         return true;

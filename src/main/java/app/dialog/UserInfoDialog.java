@@ -44,6 +44,23 @@ public final class UserInfoDialog extends DialogFragment {
         this.clearCallback = onClearedCallback;
     }
 
+    /**
+     * The fragment manager makes the dialog again with this constructor, after a rotation for
+     * example. The character and the callback are not kept, so that dialog closes itself.
+     */
+    public UserInfoDialog() {
+        this.user = null;
+        this.clearCallback = null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.user == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;

@@ -30,7 +30,7 @@ public final class FeedbackEmailAction implements RateDialogClickListener, Seria
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
         intent.putExtra("android.intent.extra.SUBJECT", "Anthropic app feedback");
         intent.putExtra("android.intent.extra.TEXT", "");
-        intent.setType("***text/plain***");
+        intent.setType("text/plain");
         // If the chooser cannot be started, the exception is swallowed, so the click does nothing
         // instead of crashing.
         try {

@@ -39,7 +39,7 @@ class ActionClickListener2(private val fragment: BaseFragment, private val type:
                 }
                 val languagesDialog = LanguagesDialogFragment()
                 languagesDialog.arguments = Bundle().apply {
-                    putParcelableArrayList("KEY_AVAILABLE_LANGUAGES", ArrayList(languages))
+                    putParcelableArrayList("KEY_AVAILABLE_LANGUAGES", ArrayList(languages.distinct().filter { it.name.isNotEmpty() }))
                 }
                 languagesDialog.languageSelectedListener = TagSelectListener(fragment as TranslationFragment)
                 languagesDialog.show(fragment.requireActivity().supportFragmentManager, LanguagesDialogFragment::class.java.name)

@@ -84,10 +84,12 @@ class ChatWithUserFragment : BaseFragment() {
 
         arguments?.let {
             val userId = it.getInt("KEY_USER_ID")
+            // Only the last 12 messages are stored as JSON; with 20 in memory, 12 are written. They
+            // are taken here, on the thread that changes the list.
+            val lastMessages = messages.takeLast(12)
             CoroutineScope(Dispatchers.IO).launch {
-                // Only the last 12 messages are stored as JSON; with 20 in memory, 12 are written.
                 database.userDao()
-                    .insert(ClearConversationRequest(userId, Gson().toJson(messages.takeLast(12))))
+                    .insert(ClearConversationRequest(userId, Gson().toJson(lastMessages)))
             }
         }
     }
@@ -141,6 +143,7 @@ class ChatWithUserFragment : BaseFragment() {
         try {
             val audio = MediaPlayer.create(requireContext(), R.raw.message_send)
             audio.setVolume(0.02f, 0.02f)
+            audio.setOnCompletionListener { it.release() }
             audio.start()
         } catch (ex: Exception) {
             Log.e("ex", ex.message.toString())
@@ -182,7 +185,8 @@ class ChatWithUserFragment : BaseFragment() {
                 // message.
                 val isExists = fragment.messages.contains(characterMessage)
                 if (isExists.not()) fragment.messages.add(characterMessage)
-            } else {
+            } else if (fragment.messages.isEmpty()) {
+                // A view made again for the same fragment keeps the list it has.
                 fragment.messages.addAll(loadedMessages)
             }
             DEFAULT_INDEX.apply {

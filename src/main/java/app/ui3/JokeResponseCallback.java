@@ -49,11 +49,13 @@ public final class JokeResponseCallback implements OpenAiApi.InstagramCallback {
             jokeBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
             fragment.showResponse();
         } else {
-            // When response.isSuccessful() is false, only the text changes and the code and message
-            // of response.raw() are logged. layoutSend and its icon stay as they were.
+            // When response.isSuccessful() is false, the text changes, layoutSend is made clickable
+            // again as on an error, and the code and message of response.raw() are logged. The icon
+            // stays as it was.
             JokeBinding jokeBinding = fragment.binding;
             Intrinsics.checkNotNull(jokeBinding);
             jokeBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            jokeBinding.layoutSend.setClickable(true);
             okhttp3.Response rawResponse = response.raw();
             Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
         }

@@ -126,7 +126,7 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         // One decoration instance is shared by all four lists. Its drawable is replaced only when
         // the resource resolves to non-null; otherwise the decoration keeps its own.
@@ -228,7 +228,7 @@ public final class SettingsFragment extends Fragment {
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Anthropic AI app");
                     emailIntent.putExtra(Intent.EXTRA_TEXT, "");
-                    emailIntent.setType("***text/plain***");
+                    emailIntent.setType("text/plain");
                     startActivity(Intent.createChooser(emailIntent, "Send E-mail..."));
                     break;
                 }

@@ -60,6 +60,18 @@ public class OpenAiApiTest {
     }
 
     @Test
+    public void interviewQuestionsAskAboutTheLatestJobOnly() {
+        OpenAiApi api = new OpenAiApi();
+        Result<CompletionResponse> first = new Result<>();
+        CreateInterviewQuestionsJobKt.createInterviewQuestions(api, " a pilot", first);
+        text(first);
+        Result<CompletionResponse> second = new Result<>();
+        CreateInterviewQuestionsJobKt.createInterviewQuestions(api, " a cook", second);
+        text(second);
+        assertEquals("Create a list of 8 questions for my interview for a cook", server.lastRequest().get("prompt").getAsString());
+    }
+
+    @Test
     public void aRefusedConnectionReachesOnErrorOnTheMainThread() {
         server.stop();
         Result<ChatCompletionResponse> result = new Result<>();

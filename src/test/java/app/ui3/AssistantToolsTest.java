@@ -140,7 +140,7 @@ public class AssistantToolsTest {
         pickLanguage(translation, "germ", "German");
         assertEquals("French, German", text(translation, R.id.text_view_languages).getText().toString());
         assertEquals("Echo: Hello", ask(translation, R.id.text_view_prompt, "Hello"));
-        assertTrue(server.lastRequest().get("prompt").getAsString().endsWith("Translate this into French, German:\n Hello"));
+        assertEquals("Translate this into French, German:\n Hello", server.lastRequest().get("prompt").getAsString());
         tap(translation, R.id.layout_copy_button);
         assertEquals("Echo: Hello", clip());
     }
@@ -207,9 +207,17 @@ public class AssistantToolsTest {
         server = OpenAiStandInServer.start(port, "wrong key");
         text(names, R.id.text_view_response).setText("");
         assertEquals(error, ask(names, R.id.edit_text_seed_words, "red"));
+        // A refused joke leaves its send button usable, and the next tap leaves.
+        Fragment joke = fromMenu(1);
+        assertEquals(error, ask(joke, R.id.edit_text_message, "cats"));
+        assertTrue(joke.requireView().findViewById(R.id.layout_send).isClickable());
+        tap(joke, R.id.layout_send);
+        assertFalse(joke.isAdded());
         server.stop();
         server = OpenAiStandInServer.start(port, AppTestSupport.KEY);
         text(names, R.id.text_view_response).setText("");
         assertEquals("Echo: Seed words: red", ask(names, R.id.edit_text_seed_words, "red"));
+        // The retry sends the examples and this description once, not the failed attempts too.
+        assertTrue(server.lastRequest().get("prompt").getAsString().endsWith("Shake Maker \n Product description: Shoes \n Seed words: red"));
     }
 }

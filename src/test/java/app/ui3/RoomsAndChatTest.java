@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.cyvonex.aia.AppTestSupport;
 import com.cyvonex.aia.MainActivity;
@@ -215,5 +217,15 @@ public class RoomsAndChatTest {
         assertTrue(chat.binding.hintView.isShown());
         assertTrue(chat.binding.recyclerViewPrompts.isShown());
         assertEquals("[]", stored(1));
+
+        // A rotation while the info dialog shows makes the activity again: the chat comes back and
+        // the dialog, which keeps no character, closes.
+        chat.binding.avatar.performClick();
+        AppTestSupport.idle();
+        activity.recreate();
+        AppTestSupport.idle();
+        MainActivity again = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        assertTrue(AppTestSupport.top(again) instanceof ChatWithUserFragment);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(UserInfoDialog.class.getName()));
     }
 }

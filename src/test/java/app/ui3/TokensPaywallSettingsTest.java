@@ -155,7 +155,7 @@ public class TokensPaywallSettingsTest {
                 settings.binding.recyclerViewSettingsContactUs, settings.binding.recyclerViewSettingsInfo};
         String v = Intent.ACTION_VIEW + " ", send = Intent.ACTION_SEND + " ";
         String[] expected = {null, v + "https://play.google.com/store/apps/details?id=com.cyvonex.aia",
-                send + "text/plain", send + "***text/plain***", v + "https://chat.example/app-channel",
+                send + "text/plain", send + "text/plain", v + "https://chat.example/app-channel",
                 v + "https://social.example/profile", v + "https://legal.example/terms", v + "https://legal.example/privacy"};
         int n = 0;
         for (RecyclerView list : lists) {
@@ -236,7 +236,8 @@ public class TokensPaywallSettingsTest {
         idle();
         Intent chooser = started(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND + " text/plain", mail.getAction() + " " + mail.getType());
 
         main = startMain();
         prompt = ShadowDialog.getLatestDialog();
