@@ -25,13 +25,13 @@ public final class QExperimentsAdapter {
   public final Map<String, QExperimentInfo> fromJson(List<QExperimentInfo> experiments) {
     // Keyed by experiment ID. A repeated ID replaces the earlier entry, and insertion order is
     // kept.
-    Map<String, QExperimentInfo> mapInfo = new LinkedHashMap<>();
+    Map<String, QExperimentInfo> experimentsById = new LinkedHashMap<>();
 
     for (QExperimentInfo item : experiments) {
-      mapInfo.put(item.getExperimentID(), item);
+      experimentsById.put(item.getExperimentID(), item);
     }
 
-    return mapInfo;
+    return experimentsById;
   }
 
 }

@@ -1,11 +1,9 @@
 package com.qonversion.android.sdk.internal.dto.request;
 
 import java.io.IOException;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Set;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -28,13 +26,9 @@ public final class EventRequestJsonAdapter extends JsonAdapter<EventRequest> {
         // The option indices 0, 1 and 2 follow this order and must match the switch cases in
         // fromJson.
         this.options = JsonReader.Options.of("user", "event", "payload");
-        Set<? extends Annotation> annotations = Collections.emptySet();
-        JsonAdapter adapter = moshi.adapter(String.class, annotations, "userId");
-        this.stringAdapter = adapter;
-        annotations = Collections.emptySet();
+        this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "userId");
         Type payloadType = Types.newParameterizedType(Map.class, String.class, Object.class);
-        adapter = moshi.adapter(payloadType, annotations, "payload");
-        this.mapOfStringAnyAdapter = adapter;
+        this.mapOfStringAnyAdapter = moshi.adapter(payloadType, Collections.emptySet(), "payload");
     }
 
     @Override
@@ -42,7 +36,7 @@ public final class EventRequestJsonAdapter extends JsonAdapter<EventRequest> {
         reader.beginObject();
         String userId = null;
         String eventName = null;
-        Map payload = null;
+        Map<String, Object> payload = null;
 
         while(reader.hasNext()) {
             // An unknown key gives -1. Its name and value are skipped so extra fields do not fail

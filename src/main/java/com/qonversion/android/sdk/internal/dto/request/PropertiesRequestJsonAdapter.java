@@ -1,11 +1,9 @@
 package com.qonversion.android.sdk.internal.dto.request;
 
 import java.io.IOException;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.Map;
-import java.util.Set;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -31,16 +29,10 @@ public final class PropertiesRequestJsonAdapter extends JsonAdapter<PropertiesRe
     public PropertiesRequestJsonAdapter(Moshi moshi) {
         // The option indices follow this order and must match the switch cases in fromJson.
         this.options = JsonReader.Options.of("access_token", "q_uid", "properties");
-        Set<? extends Annotation> annotations = Collections.emptySet();
-        JsonAdapter adapter = moshi.adapter(String.class, annotations, "accessToken");
-        this.stringAdapter = adapter;
-        annotations = Collections.emptySet();
-        adapter = moshi.adapter(String.class, annotations, "clientUid");
-        this.nullableStringAdapter = adapter;
-        annotations = Collections.emptySet();
+        this.stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "accessToken");
+        this.nullableStringAdapter = moshi.adapter(String.class, Collections.emptySet(), "clientUid");
         Type propertiesType = Types.newParameterizedType(Map.class, String.class, String.class);
-        adapter = moshi.adapter(propertiesType, annotations, "properties");
-        this.mapOfStringStringAdapter = adapter;
+        this.mapOfStringStringAdapter = moshi.adapter(propertiesType, Collections.emptySet(), "properties");
     }
 
     @Override
@@ -48,7 +40,7 @@ public final class PropertiesRequestJsonAdapter extends JsonAdapter<PropertiesRe
         reader.beginObject();
         String accessToken = null;
         String clientUid = null;
-        Map properties = null;
+        Map<String, String> properties = null;
 
         while(reader.hasNext()) {
             switch(reader.selectName(this.options)) {
