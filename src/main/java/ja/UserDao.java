@@ -7,7 +7,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-import entity.ClearConversationRequest;
+import entity.DatabaseUser;
 
 /**
  * Reads and writes the stored conversation of each character.
@@ -15,8 +15,8 @@ import entity.ClearConversationRequest;
 @Dao
 public interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ClearConversationRequest conversation);
+    void insert(DatabaseUser conversation);
 
     @Query("SELECT * FROM database_user WHERE id = :id")
-    List<ClearConversationRequest> getByMessageId(int id);
+    List<DatabaseUser> getById(int id);
 }

@@ -12,25 +12,25 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.ClearConversationRequest;
+import entity.DatabaseUser;
 
 /**
  * Room implementation of UserDao for the database_user table.
  */
 public final class UserDao_Impl implements UserDao {
     public final RoomDatabase __db;
-    public final EntityInsertionAdapter<ClearConversationRequest> __insertionAdapterOfClearConversationRequest;
+    public final EntityInsertionAdapter<DatabaseUser> __insertionAdapterOfDatabaseUser;
 
     public UserDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfClearConversationRequest = new EntityInsertionAdapter<ClearConversationRequest>(roomDatabase) {
+        this.__insertionAdapterOfDatabaseUser = new EntityInsertionAdapter<DatabaseUser>(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `database_user` (`id`,`messages`) VALUES (?,?)";
             }
 
             @Override
-            public final void bind(SupportSQLiteStatement statement, ClearConversationRequest entity) {
+            public final void bind(SupportSQLiteStatement statement, DatabaseUser entity) {
                 statement.bindLong(1, entity.id);
                 statement.bindString(2, entity.messagesJson);
             }
@@ -38,11 +38,11 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final void insert(ClearConversationRequest conversation) {
+    public final void insert(DatabaseUser conversation) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfClearConversationRequest.insert(conversation);
+            this.__insertionAdapterOfDatabaseUser.insert(conversation);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -50,7 +50,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final List<ClearConversationRequest> getByMessageId(int id) {
+    public final List<DatabaseUser> getById(int id) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM database_user WHERE id = ?", 1);
         statement.bindLong(1, id);
         this.__db.assertNotSuspendingTransaction();
@@ -58,9 +58,9 @@ public final class UserDao_Impl implements UserDao {
         try {
             int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int indexOfMessages = CursorUtil.getColumnIndexOrThrow(cursor, "messages");
-            List<ClearConversationRequest> result = new ArrayList<>(cursor.getCount());
+            List<DatabaseUser> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                result.add(new ClearConversationRequest(cursor.getInt(indexOfId), cursor.getString(indexOfMessages)));
+                result.add(new DatabaseUser(cursor.getInt(indexOfId), cursor.getString(indexOfMessages)));
             }
             return result;
         } finally {

@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.cyvonex.aia.database.main.AppDatabase;
 
-import entity.ClearConversationRequest;
+import entity.DatabaseUser;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class CleanConversationCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Stores an empty conversation for this character, then notifies the caller
-        this.database.userDao().insert(new ClearConversationRequest(this.dialog.user.id, "[]"));
+        this.database.userDao().insert(new DatabaseUser(this.dialog.user.id, "[]"));
         // The callback fires right after insert returns, on whatever thread runs this coroutine. If
         // insert throws, the callback is never called.
         this.dialog.clearCallback.onCleared();

@@ -18,7 +18,7 @@ import com.cyvonex.aia.R
 import com.cyvonex.aia.database.main.AppDatabase
 import com.cyvonex.aia.model.Author
 import com.cyvonex.aia.model.Message
-import entity.ClearConversationRequest
+import entity.DatabaseUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ class ChatWithUserFragment : BaseFragment() {
             val lastMessages = messages.takeLast(12)
             CoroutineScope(Dispatchers.IO).launch {
                 database.userDao()
-                    .insert(ClearConversationRequest(userId, Gson().toJson(lastMessages)))
+                    .insert(DatabaseUser(userId, Gson().toJson(lastMessages)))
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.Gson;
-import entity.ClearConversationRequest;
+import entity.DatabaseUser;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -34,7 +34,7 @@ public final class GetMessagesCoroutine extends SuspendLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
-        List list = database.userDao().getByMessageId(this.messageId);
+        List list = database.userDao().getById(this.messageId);
         List list2 = null;
         // No stored row gives an empty list rather than null, so the callback always gets a list.
         if (list.isEmpty()) {
@@ -42,7 +42,7 @@ public final class GetMessagesCoroutine extends SuspendLambda implements Functio
         } else {
             Gson gson = new Gson();
             // Only the first matching row is read; its JSON must hold an array of Message.
-            String value = ((ClearConversationRequest) list.get(0)).messagesJson;
+            String value = ((DatabaseUser) list.get(0)).messagesJson;
             Intrinsics.checkNotNullParameter(value, "value");
             Object fromJson = gson.fromJson(value, Message[].class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(value, Array<Message>::class.java)");

@@ -76,7 +76,7 @@ public class RoomsAndChatTest {
     }
 
     private String stored(int id) throws Exception {
-        FutureTask<String> read = new FutureTask<>(() -> activity.database.userDao().getByMessageId(id).get(0).messagesJson);
+        FutureTask<String> read = new FutureTask<>(() -> activity.database.userDao().getById(id).get(0).messagesJson);
         new Thread(read).start();
         return read.get();
     }

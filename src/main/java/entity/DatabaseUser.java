@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey;
  * One stored conversation per character id: messagesJson holds the messages as a JSON array.
  */
 @Entity(tableName = "database_user")
-public final class ClearConversationRequest {
+public final class DatabaseUser {
     @PrimaryKey
     public final int id;
 
@@ -17,7 +17,7 @@ public final class ClearConversationRequest {
     @ColumnInfo(name = "messages")
     public final String messagesJson;
 
-    public ClearConversationRequest(int id, @NonNull String messagesJson) {
+    public DatabaseUser(int id, @NonNull String messagesJson) {
         this.id = id;
         this.messagesJson = messagesJson;
     }
