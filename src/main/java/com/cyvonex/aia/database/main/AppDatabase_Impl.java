@@ -33,11 +33,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile UserDao_Impl _userDao;
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseconfiguration) {
-        RoomOpenHelper RoomOpenSQLiteOpenHelper = new RoomOpenHelper(databaseconfiguration, new RoomOpenHelper.Delegate(3) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public final void dropAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
-                supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `database_user`");
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `database_user`");
                 AppDatabase_Impl appDatabase = AppDatabase_Impl.this;
                 if (appDatabase.mCallbacks != null) {
                     int callbackCount = appDatabase.mCallbacks.size();
@@ -48,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void onCreate(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 AppDatabase_Impl appDatabase = AppDatabase_Impl.this;
                 if (appDatabase.mCallbacks != null) {
                     int callbackCount = appDatabase.mCallbacks.size();
@@ -59,40 +59,40 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final void onOpen(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored before internalInit and the open callbacks run, so they
                 // see it in place.
-                AppDatabase_Impl.this.mDatabase = supportsqlitedatabase;
-                AppDatabase_Impl.this.internalInitInvalidationTracker(supportsqlitedatabase);
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int callbackCount = AppDatabase_Impl.this.mCallbacks.size();
                     for (int index = 0; index < callbackCount; index++) {
-                        AppDatabase_Impl.this.mCallbacks.get(index).onOpen(supportsqlitedatabase);
+                        AppDatabase_Impl.this.mCallbacks.get(index).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void createAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // The identity hash inserted below must match the one given to RoomOpenHelper, or
                 // opening the database fails the hash check.
-                supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `database_user` (`id` INTEGER NOT NULL, `messages` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `database_user` (`id` INTEGER NOT NULL, `messages` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps room_master_table at one row.
-                supportsqlitedatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9b3c28ab0c4e50b030fc754856ae492f')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9b3c28ab0c4e50b030fc754856ae492f')");
             }
 
             @Override
-            public final void onPostMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void onPreMigrate(SupportSQLiteDatabase supportsqlitedatabase) {
-                DBUtil.dropFtsSyncTriggers(supportsqlitedatabase);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportsqlitedatabase) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected schema is id INTEGER and messages TEXT, both NOT NULL, with no foreign
                 // keys or indices. Any difference from the table on disk fails validation.
                 HashMap columnsDatabaseUser = new HashMap(2);
@@ -101,7 +101,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet foreignKeysDatabaseUser = new HashSet(0);
                 HashSet indicesDatabaseUser = new HashSet(0);
                 TableInfo infoDatabaseUser = new TableInfo("database_user", columnsDatabaseUser, foreignKeysDatabaseUser, indicesDatabaseUser);
-                TableInfo existingDatabaseUser = TableInfo.read(supportsqlitedatabase, "database_user");
+                TableInfo existingDatabaseUser = TableInfo.read(db, "database_user");
                 if (!infoDatabaseUser.equals(existingDatabaseUser)) {
                     // A failed result carries the expected and found table descriptions for the
                     // error message.
@@ -113,22 +113,22 @@ public final class AppDatabase_Impl extends AppDatabase {
 
 
         SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
-                databaseconfiguration.context,
-                databaseconfiguration.name,
-                RoomOpenSQLiteOpenHelper,
-                false, // 默认不启用noBackupDirectory
+                configuration.context,
+                configuration.name,
+                openHelper,
+                false, // useNoBackupDirectory
                 false
         );
 
-        return databaseconfiguration.sqliteOpenHelperFactory.create(_sqliteConfig);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashmap = new HashMap();
+        HashMap typeConverters = new HashMap();
         // UserDao needs no type converters.
-        hashmap.put(UserDao.class, Collections.emptyList());
-        return hashmap;
+        typeConverters.put(UserDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
