@@ -14,10 +14,10 @@ public final class ConstantProvider implements EventListener.Factory {
     }
 
     @Override
-    public final EventListener create(Call it) {
+    public final EventListener create(Call call) {
         // Null sources are rejected even though the source never affects which listener is
         // returned.
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(call, "call");
         return delegate;
     }
 }

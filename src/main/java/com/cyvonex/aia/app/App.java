@@ -13,7 +13,7 @@ public final class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        QonversionConfig QonversionConfig = new QonversionConfig.Builder(this, "YOUR_QONVERSION_PROJECT_KEY", QLaunchMode.SubscriptionManagement).build();
-        Qonversion.Companion.initialize(QonversionConfig);
+        QonversionConfig config = new QonversionConfig.Builder(this, "YOUR_QONVERSION_PROJECT_KEY", QLaunchMode.SubscriptionManagement).build();
+        Qonversion.Companion.initialize(config);
     }
 }
