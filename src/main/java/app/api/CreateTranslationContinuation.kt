@@ -14,11 +14,9 @@ class CreateTranslationContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val openAi = api
         // The translation message is the whole prompt; no shared prompt is read or changed.
-        val fullPrompt = prompt
         try {
-            val response = openAi.completionService.complete(fullPrompt, 0.3, 256, 0.0, listOf(" Human:", " AI:"))
+            val response = api.completionService.complete(prompt, 0.3, 256, 0.0, listOf(" Human:", " AI:"))
             // This call sits inside the try, so an exception thrown by onSuccess is also caught
             // and reported through onError.
             withContext(Dispatchers.Main, CreateTranslationSuccess(callback, response))

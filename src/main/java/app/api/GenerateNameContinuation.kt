@@ -14,14 +14,13 @@ class GenerateNameContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val openAi = api
-        // The description is added to a copy of instagramPrompt, so each call, a retry after a
+        // The description is added to a copy of productNamePrompt, so each call, a retry after a
         // failure included, sends the examples and its own description only.
-        val fullPrompt = openAi.instagramPrompt + prompt
+        val fullPrompt = api.productNamePrompt + prompt
         try {
             // Same turn markers as the translation request, with 0.8 and 60 in place of 0.3 and
             // 256.
-            val response = openAi.completionService.complete(fullPrompt, 0.8, 60, 0.0, listOf(" Human:", " AI:"))
+            val response = api.completionService.complete(fullPrompt, 0.8, 60, 0.0, listOf(" Human:", " AI:"))
             // An exception from onSuccess is caught below and also sent to onError.
             withContext(Dispatchers.Main, GenerateNameSuccess(callback, response))
         } catch (e: Exception) {

@@ -31,7 +31,7 @@ class OpenAiApi {
      */
     var conversationHistory = "The following is a conversation with an AI assistant. The assistant is helpful, creative, clever, and very friendly."
     var interviewPrompt = "Create a list of 8 questions for my interview for"
-    var instagramPrompt = "Product description: A home milkshake maker \n Seed words: fast, healthy, compact \n Product names: HomeShaker, Fit Shaker, QuickShake, Shake Maker \n "
+    var productNamePrompt = "Product description: A home milkshake maker \n Seed words: fast, healthy, compact \n Product names: HomeShaker, Fit Shaker, QuickShake, Shake Maker \n "
 
     /**
      * The request runs on the IO dispatcher. Exactly one of onSuccess or onError then runs on the
