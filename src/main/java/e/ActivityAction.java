@@ -1,5 +1,6 @@
 package e;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.cyvonex.aia.SplashActivity;
@@ -27,7 +28,7 @@ public final class ActivityAction implements Runnable {
     @Override
     public final void run() {
         SplashActivity activity = (SplashActivity) this.target;
-        if (activity.getSharedPreferences("ONBOARDING", 0).getBoolean("KEY_ONBOARDING_INCOMPLETE", true)) {
+        if (activity.getSharedPreferences("ONBOARDING", Context.MODE_PRIVATE).getBoolean("KEY_ONBOARDING_INCOMPLETE", true)) {
             activity.startActivity(new Intent(activity, OnboardingActivity.class));
             activity.finish();
             return;

@@ -45,18 +45,12 @@ public final class SplashActivity extends AppCompatActivity {
         }
     };
 
-    public static final int DEFAULT_FLAG;  // 初始化为0
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // Posted to the main looper so the action runs on the UI thread about 300 ms after the
         // layout is set.
-        new Handler(Looper.getMainLooper()).postDelayed((Runnable) new ActivityAction(2, this), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ActivityAction(2, this), 300L);
     }
 }
