@@ -2,10 +2,10 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.be_2;
-import com.google.android.gms.internal.ads.ce_2;
+import com.google.android.gms.internal.ads.AidlParcels;
+import com.google.android.gms.internal.ads.AidlStub;
 
-public abstract class AdListenerStub extends be_2 implements AdListener {
+public abstract class AdListenerStub extends AidlStub implements AdListener {
     public AdListenerStub() {
         super("com.google.android.gms.ads.internal.client.IAdListener");
     }
@@ -15,7 +15,7 @@ public abstract class AdListenerStub extends be_2 implements AdListener {
      * written.
      */
     @Override
-    public final boolean s4(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchCall(int code, Parcel data, Parcel reply) {
         AdErrorParcel error;
         switch (code) {
             case 1:
@@ -23,7 +23,7 @@ public abstract class AdListenerStub extends be_2 implements AdListener {
                 break;
             case 2:
                 int readInt = data.readInt();
-                ce_2.b(data);
+                AidlParcels.enforceNoDataAvail(data);
                 onAdFailedToLoad(readInt);
                 break;
             case 3:
@@ -44,8 +44,8 @@ public abstract class AdListenerStub extends be_2 implements AdListener {
             case 8:
                 // Reads the error parcel with AdErrorParcel.CREATOR, in the same position the
                 // proxy wrote it.
-                error = (AdErrorParcel) ce_2.a(data, AdErrorParcel.CREATOR);
-                ce_2.b(data);
+                error = (AdErrorParcel) AidlParcels.readNullable(data, AdErrorParcel.CREATOR);
+                AidlParcels.enforceNoDataAvail(data);
                 onAdFailedToLoadWithError(error);
                 break;
             case 9:

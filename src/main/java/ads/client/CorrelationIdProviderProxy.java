@@ -2,12 +2,12 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.ae_2;
+import com.google.android.gms.internal.ads.AidlProxy;
 
 /**
  * Declares no calls of its own; only the interface descriptor is set.
  */
-public final class CorrelationIdProviderProxy extends ae_2 {
+public final class CorrelationIdProviderProxy extends AidlProxy {
     public CorrelationIdProviderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
     }

@@ -2,10 +2,10 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.be_2;
-import com.google.android.gms.internal.ads.ce_2;
+import com.google.android.gms.internal.ads.AidlParcels;
+import com.google.android.gms.internal.ads.AidlStub;
 
-public abstract class FullScreenContentCallbackStub extends be_2 implements FullScreenContentCallback {
+public abstract class FullScreenContentCallbackStub extends AidlStub implements FullScreenContentCallback {
     public FullScreenContentCallbackStub() {
         super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
     }
@@ -16,14 +16,14 @@ public abstract class FullScreenContentCallbackStub extends be_2 implements Full
      * FullScreenContentCallbackProxy; any other code returns false with no reply written.
      */
     @Override
-    public final boolean s4(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchCall(int code, Parcel data, Parcel reply) {
         AdErrorParcel error;
         switch (code) {
             case 1:
                 // The error parcel is read before the listener is called, in the proxy's write
                 // position.
-                error = (AdErrorParcel) ce_2.a(data, AdErrorParcel.CREATOR);
-                ce_2.b(data);
+                error = (AdErrorParcel) AidlParcels.readNullable(data, AdErrorParcel.CREATOR);
+                AidlParcels.enforceNoDataAvail(data);
                 ((FullScreenContentCallbackListener) this).onAdFailedToShowFullScreenContent(error);
                 break;
             case 2:

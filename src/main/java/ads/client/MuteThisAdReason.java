@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.be_2;
+import com.google.android.gms.internal.ads.AidlStub;
 
 /**
  * Local binder object that holds one mute reason's description and id. Remote callers reach it
- * through s4.
+ * through dispatchCall.
  */
-public final class MuteThisAdReason extends be_2 implements IMuteThisAdReason {
+public final class MuteThisAdReason extends AidlStub implements IMuteThisAdReason {
     public final String description;
     public final String reasonId;
 
@@ -47,7 +47,7 @@ public final class MuteThisAdReason extends be_2 implements IMuteThisAdReason {
      * false and writes no reply.
      */
     @Override
-    public final boolean s4(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchCall(int code, Parcel data, Parcel reply) {
         String str;
         if (code == 1) {
             reply.writeNoException();

@@ -3,12 +3,12 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.ae_2;
+import com.google.android.gms.internal.ads.AidlProxy;
 
 /**
  * Asks a MuteThisAdReason in another process: code 1 for the description, code 2 for the id.
  */
-public final class MuteThisAdReasonProxy extends ae_2 implements IMuteThisAdReason {
+public final class MuteThisAdReasonProxy extends AidlProxy implements IMuteThisAdReason {
     public MuteThisAdReasonProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }
@@ -24,7 +24,7 @@ public final class MuteThisAdReasonProxy extends ae_2 implements IMuteThisAdReas
     }
 
     private String readString(int code) {
-        Parcel reply = j0(D(), code);
+        Parcel reply = callForReply(obtainRequest(), code);
         String value = reply.readString();
         reply.recycle();
         return value;

@@ -5,24 +5,24 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.internal.ads.ae_2;
-import com.google.android.gms.internal.ads.ce_2;
+import com.google.android.gms.internal.ads.AidlParcels;
+import com.google.android.gms.internal.ads.AidlProxy;
 import com.google.android.gms.internal.ads.eu;
 
-public final class OutOfContextTesterCreatorProxy extends ae_2 {
+public final class OutOfContextTesterCreatorProxy extends AidlProxy {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
     public final OutOfContextTester newOutOfContextTester(ObjectWrapper context, eu config) {
         OutOfContextTester outOfContextTester;
-        Parcel data = D();
-        ce_2.e(data, context);
-        ce_2.e(data, config);
+        Parcel data = obtainRequest();
+        AidlParcels.writeInterface(data, context);
+        AidlParcels.writeInterface(data, config);
         // Client version is sent as a fixed int, the same number VersionInfoParcel uses by
         // default.
         data.writeInt(230500000);
-        Parcel reply = j0(data, 1);
+        Parcel reply = callForReply(data, 1);
         IBinder binder = reply.readStrongBinder();
         // A null binder in the reply yields a null tester rather than a proxy.
         if (binder == null) {

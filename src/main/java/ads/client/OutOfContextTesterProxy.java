@@ -4,20 +4,20 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.ae_2;
-import com.google.android.gms.internal.ads.ce_2;
+import com.google.android.gms.internal.ads.AidlParcels;
+import com.google.android.gms.internal.ads.AidlProxy;
 
-public final class OutOfContextTesterProxy extends ae_2 implements OutOfContextTester {
+public final class OutOfContextTesterProxy extends AidlProxy implements OutOfContextTester {
     public OutOfContextTesterProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTester");
     }
 
     @Override
     public final void runTest(String action, IObjectWrapper wrapper, IObjectWrapper wrapper2) {
-        Parcel data = D();
+        Parcel data = obtainRequest();
         data.writeString(action);
-        ce_2.e(data, wrapper);
-        ce_2.e(data, wrapper2);
-        k0(data, 1);
+        AidlParcels.writeInterface(data, wrapper);
+        AidlParcels.writeInterface(data, wrapper2);
+        call(data, 1);
     }
 }

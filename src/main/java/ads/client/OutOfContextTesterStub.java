@@ -3,15 +3,15 @@ package ads.client;
 import android.os.Parcel;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.be_2;
+import com.google.android.gms.internal.ads.AidlStub;
 
-public abstract class OutOfContextTesterStub extends be_2 implements OutOfContextTester {
+public abstract class OutOfContextTesterStub extends AidlStub implements OutOfContextTester {
     public OutOfContextTesterStub() {
         super("com.google.android.gms.ads.internal.client.IOutOfContextTester");
     }
 
     @Override
-    public final boolean s4(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchCall(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             return false;
         }

@@ -1,5 +1,5 @@
-// Stand-in for the AIDL parcel helpers of Google Mobile Ads' internals (named ce_2 in the
-// project's ads.client files), which have no public name in any served artifact.
+// Stand-in for the AIDL parcel helpers of Google Mobile Ads' internals, which have no public name
+// in any served artifact.
 package com.google.android.gms.internal.ads;
 
 import android.os.BadParcelableException;
@@ -7,17 +7,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ce_2 {
-    private ce_2() {
+public final class AidlParcels {
+    private AidlParcels() {
     }
 
-    /** Reads what c wrote: null after a 0 flag, else the object made by the creator. */
-    public static <T> T a(Parcel data, Parcelable.Creator<T> creator) {
+    /** Reads what writeNullable wrote: null after a 0 flag, else the object made by the creator. */
+    public static <T> T readNullable(Parcel data, Parcelable.Creator<T> creator) {
         return data.readInt() == 0 ? null : creator.createFromParcel(data);
     }
 
     /** Fails when a call left bytes of its request unread. */
-    public static void b(Parcel data) {
+    public static void enforceNoDataAvail(Parcel data) {
         int left = data.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel has " + left + " unread bytes");
@@ -25,7 +25,7 @@ public final class ce_2 {
     }
 
     /** Writes a 0 flag for null, else a 1 flag and the object. */
-    public static void c(Parcel data, Parcelable value) {
+    public static void writeNullable(Parcel data, Parcelable value) {
         if (value == null) {
             data.writeInt(0);
         } else {
@@ -35,7 +35,7 @@ public final class ce_2 {
     }
 
     /** Writes the binder of an interface, or null. */
-    public static void e(Parcel data, IInterface value) {
+    public static void writeInterface(Parcel data, IInterface value) {
         data.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the AIDL stub base of Google Mobile Ads' internals (named be_2 in the project's
-// ads.client files), which has no public name in any served artifact. A Binder that checks the
-// interface token of each call and hands it to s4; s4 answers false for a code it does not know.
+// Stand-in for the AIDL stub base of Google Mobile Ads' internals, which has no public name in any
+// served artifact. A Binder that checks the interface token of each call and hands it to
+// dispatchCall; dispatchCall answers false for a code it does not know.
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
@@ -9,8 +9,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class be_2 extends Binder implements IInterface {
-    protected be_2(String descriptor) {
+public abstract class AidlStub extends Binder implements IInterface {
+    protected AidlStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -25,8 +25,8 @@ public abstract class be_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return s4(code, data, reply);
+        return dispatchCall(code, data, reply);
     }
 
-    protected abstract boolean s4(int code, Parcel data, Parcel reply);
+    protected abstract boolean dispatchCall(int code, Parcel data, Parcel reply);
 }

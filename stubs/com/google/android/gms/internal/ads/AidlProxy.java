@@ -1,7 +1,6 @@
-// Stand-in for the AIDL proxy base of Google Mobile Ads' internals (named ae_2 in the project's
-// ads.client files), which has no public name in any served artifact. It sends each call through
-// IBinder.transact: a request parcel starting with the interface token, a reply that carries
-// the callee's exception, if any.
+// Stand-in for the AIDL proxy base of Google Mobile Ads' internals, which has no public name in any
+// served artifact. It sends each call through IBinder.transact: a request parcel starting with the
+// interface token, a reply that carries the callee's exception, if any.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -9,11 +8,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class ae_2 implements IInterface {
+public class AidlProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public ae_2(IBinder remote, String descriptor) {
+    public AidlProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -24,14 +23,14 @@ public class ae_2 implements IInterface {
     }
 
     /** A new request parcel holding the interface token. */
-    public final Parcel D() {
+    public final Parcel obtainRequest() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
         return data;
     }
 
     /** Sends the call and returns the reply after its exception header; the caller recycles it. */
-    public final Parcel j0(Parcel data, int code) {
+    public final Parcel callForReply(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);
@@ -49,7 +48,7 @@ public class ae_2 implements IInterface {
     }
 
     /** Sends a call that returns nothing. */
-    public final void k0(Parcel data, int code) {
-        j0(data, code).recycle();
+    public final void call(Parcel data, int code) {
+        callForReply(data, code).recycle();
     }
 }
