@@ -1,7 +1,9 @@
 package ads.client;
 
+import com.google.android.gms.internal.ads.Loader;
+
 /**
- * Declares nothing and adds no behaviour of its own to l4.Loader.
+ * Declares nothing and adds no behaviour of its own to Loader.
  */
-public final class EmptyLoader implements l4.Loader {
+public final class EmptyLoader implements Loader {
 }

@@ -7,18 +7,18 @@ import android.os.Parcel;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AidlParcels;
 import com.google.android.gms.internal.ads.AidlProxy;
-import com.google.android.gms.internal.ads.eu;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 
 public final class OutOfContextTesterCreatorProxy extends AidlProxy {
     public OutOfContextTesterCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
-    public final OutOfContextTester newOutOfContextTester(ObjectWrapper context, eu config) {
+    public final OutOfContextTester newOutOfContextTester(ObjectWrapper context, IAdapterCreator adapterCreator) {
         OutOfContextTester outOfContextTester;
         Parcel data = obtainRequest();
         AidlParcels.writeInterface(data, context);
-        AidlParcels.writeInterface(data, config);
+        AidlParcels.writeInterface(data, adapterCreator);
         // Client version is sent as a fixed int, the same number VersionInfoParcel uses by
         // default.
         data.writeInt(230500000);

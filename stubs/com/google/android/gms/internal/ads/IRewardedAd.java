@@ -1,0 +1,8 @@
+// Stand-in for the rewarded ad binder interface of Google Mobile Ads' internals, which has no
+// public name in any served artifact. The project calls nothing on it.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface IRewardedAd extends IInterface {
+}

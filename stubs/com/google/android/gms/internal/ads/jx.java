@@ -1,9 +1,0 @@
-// Stand-in for the ad overlay binder interface of Google Mobile Ads' internals (named jx in the
-// project's ads.client files), which has no public name in any served artifact. The project calls
-// nothing on it.
-package com.google.android.gms.internal.ads;
-
-import android.os.IInterface;
-
-public interface jx extends IInterface {
-}
