@@ -12,8 +12,8 @@ import com.google.android.gms.internal.ads.AidlProxy;
  * parcel, 9 swipe click.
  */
 public final class AdListenerProxy extends AidlProxy implements AdListener {
-    public AdListenerProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IAdListener");
+    public AdListenerProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IAdListener");
     }
 
     @Override

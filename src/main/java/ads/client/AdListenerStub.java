@@ -22,9 +22,9 @@ public abstract class AdListenerStub extends AidlStub implements AdListener {
                 onAdClosed();
                 break;
             case 2:
-                int readInt = data.readInt();
+                int errorCode = data.readInt();
                 AidlParcels.enforceNoDataAvail(data);
-                onAdFailedToLoad(readInt);
+                onAdFailedToLoad(errorCode);
                 break;
             case 3:
                 onAdLeftApplication();

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.AidlProxy;
  * Declares no calls of its own; only the interface descriptor is set.
  */
 public final class CorrelationIdProviderProxy extends AidlProxy {
-    public CorrelationIdProviderProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
+    public CorrelationIdProviderProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider");
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.AidlProxy;
  * 3 impression, 4 dismissed, 5 clicked.
  */
 public final class FullScreenContentCallbackProxy extends AidlProxy implements FullScreenContentCallback {
-    public FullScreenContentCallbackProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
+    public FullScreenContentCallbackProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
     }
 
     @Override

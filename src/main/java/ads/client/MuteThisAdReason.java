@@ -14,22 +14,22 @@ public final class MuteThisAdReason extends AidlStub implements IMuteThisAdReaso
     public final String description;
     public final String reasonId;
 
-    public MuteThisAdReason(String description, String id) {
+    public MuteThisAdReason(String description, String reasonId) {
         super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
         this.description = description;
-        this.reasonId = id;
+        this.reasonId = reasonId;
     }
 
     /**
      * A null binder gives null. A binder living in this process gives the local object. Any other
      * binder is wrapped in a proxy.
      */
-    public static IMuteThisAdReason asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static IMuteThisAdReason asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface local = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-        return local instanceof IMuteThisAdReason ? (IMuteThisAdReason) local : new MuteThisAdReasonProxy(iBinder);
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        return local instanceof IMuteThisAdReason ? (IMuteThisAdReason) local : new MuteThisAdReasonProxy(binder);
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class MuteThisAdReason extends AidlStub implements IMuteThisAdReaso
      */
     @Override
     public final boolean dispatchCall(int code, Parcel data, Parcel reply) {
-        String str;
+        String value;
         if (code == 1) {
             reply.writeNoException();
-            str = this.description;
+            value = this.description;
         } else if (code != 2) {
             return false;
         } else {
             reply.writeNoException();
-            str = this.reasonId;
+            value = this.reasonId;
         }
-        reply.writeString(str);
+        reply.writeString(value);
         return true;
     }
 }

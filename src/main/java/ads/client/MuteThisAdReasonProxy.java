@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.AidlProxy;
  * Asks a MuteThisAdReason in another process: code 1 for the description, code 2 for the id.
  */
 public final class MuteThisAdReasonProxy extends AidlProxy implements IMuteThisAdReason {
-    public MuteThisAdReasonProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+    public MuteThisAdReasonProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }
 
     @Override

@@ -9,5 +9,5 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * OutOfContextTesterStub.
  */
 public interface OutOfContextTester extends IInterface {
-    void runTest(String str, IObjectWrapper wrapper, IObjectWrapper wrapper2);
+    void runTest(String action, IObjectWrapper wrapper, IObjectWrapper wrapper2);
 }

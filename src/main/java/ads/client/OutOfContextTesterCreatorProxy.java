@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.AidlProxy;
 import com.google.android.gms.internal.ads.IAdapterCreator;
 
 public final class OutOfContextTesterCreatorProxy extends AidlProxy {
-    public OutOfContextTesterCreatorProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
+    public OutOfContextTesterCreatorProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator");
     }
 
     public final OutOfContextTester newOutOfContextTester(ObjectWrapper context, IAdapterCreator adapterCreator) {

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.AidlParcels;
 import com.google.android.gms.internal.ads.AidlProxy;
 
 public final class OutOfContextTesterProxy extends AidlProxy implements OutOfContextTester {
-    public OutOfContextTesterProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IOutOfContextTester");
+    public OutOfContextTesterProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IOutOfContextTester");
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class VersionInfoParcelCreator implements Parcelable.Creator {
         // Loops until the object's end position, so fields may arrive in any order. A missing
         // field keeps null or 0.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String versionName = null;
         int versionCode = 0;
         int apiVersion = 0;
         while (parcel.dataPosition() < end) {
@@ -25,11 +25,11 @@ public final class VersionInfoParcelCreator implements Parcelable.Creator {
             } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                versionName = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new VersionInfoParcel(str, versionCode, apiVersion);
+        return new VersionInfoParcel(versionName, versionCode, apiVersion);
     }
 
     @Override
