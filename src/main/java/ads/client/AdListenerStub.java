@@ -44,7 +44,7 @@ public abstract class AdListenerStub extends AidlStub implements AdListener {
             case 8:
                 // Reads the error parcel with AdErrorParcel.CREATOR, in the same position the
                 // proxy wrote it.
-                error = (AdErrorParcel) AidlParcels.readNullable(data, AdErrorParcel.CREATOR);
+                error = AidlParcels.readNullable(data, AdErrorParcel.CREATOR);
                 AidlParcels.enforceNoDataAvail(data);
                 onAdFailedToLoadWithError(error);
                 break;

@@ -124,7 +124,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
      */
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.extras, Integer.valueOf(this.tagForChildDirectedTreatment), this.keywords, Boolean.valueOf(this.isTestDevice), Integer.valueOf(this.requestType), Boolean.valueOf(this.manualImpressionsEnabled), this.contentUrl, this.searchAdRequest, this.location, this.requestAgent, this.networkExtras, this.customTargeting, this.neighboringContentUrls, this.publisherId, this.adUnitId, Boolean.valueOf(this.forceNonPersonalized), Integer.valueOf(this.mediaCategory), this.contentUrlOrigin, this.supportedCustomFields, Integer.valueOf(this.gaidFlag), this.mediationConfig});
+        return Arrays.hashCode(new Object[]{this.versionCode, this.timestamp, this.extras, this.tagForChildDirectedTreatment, this.keywords, this.isTestDevice, this.requestType, this.manualImpressionsEnabled, this.contentUrl, this.searchAdRequest, this.location, this.requestAgent, this.networkExtras, this.customTargeting, this.neighboringContentUrls, this.publisherId, this.adUnitId, this.forceNonPersonalized, this.mediaCategory, this.contentUrlOrigin, this.supportedCustomFields, this.gaidFlag, this.mediationConfig});
     }
 
     @Override

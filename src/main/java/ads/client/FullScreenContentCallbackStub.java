@@ -22,7 +22,7 @@ public abstract class FullScreenContentCallbackStub extends AidlStub implements 
             case 1:
                 // The error parcel is read before the listener is called, in the proxy's write
                 // position.
-                error = (AdErrorParcel) AidlParcels.readNullable(data, AdErrorParcel.CREATOR);
+                error = AidlParcels.readNullable(data, AdErrorParcel.CREATOR);
                 AidlParcels.enforceNoDataAvail(data);
                 ((FullScreenContentCallbackListener) this).onAdFailedToShowFullScreenContent(error);
                 break;

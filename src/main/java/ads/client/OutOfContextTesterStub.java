@@ -15,9 +15,8 @@ public abstract class OutOfContextTesterStub extends AidlStub implements OutOfCo
         if (code != 1) {
             return false;
         }
-        OutOfContextTester tester = this;
         // Reads in the proxy's write order: the action string first, then the two wrappers.
-        tester.runTest(data.readString(), IObjectWrapper.Stub.asInterface(data.readStrongBinder()), IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+        runTest(data.readString(), IObjectWrapper.Stub.asInterface(data.readStrongBinder()), IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         return true;
     }
