@@ -15,9 +15,8 @@ public final class VersionInfoParcelCreator implements Parcelable.Creator {
         int versionCode = 0;
         int apiVersion = 0;
         while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            // The cast to char keeps the low 16 bits of the header as the field id.
-            char fieldId = (char) header;
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
