@@ -11,13 +11,12 @@ public final class VersionInfoParcelCreator implements Parcelable.Creator {
         // Loops until the object's end position, so fields may arrive in any order. A missing
         // field keeps null or 0.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String versionName = null;
         int versionCode = 0;
         int apiVersion = 0;
         while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            // The cast to char keeps the low 16 bits of the header as the field id.
-            char fieldId = (char) header;
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
@@ -25,11 +24,11 @@ public final class VersionInfoParcelCreator implements Parcelable.Creator {
             } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                versionName = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new VersionInfoParcel(str, versionCode, apiVersion);
+        return new VersionInfoParcel(versionName, versionCode, apiVersion);
     }
 
     @Override
