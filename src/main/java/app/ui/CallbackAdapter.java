@@ -1,10 +1,8 @@
 package app.ui;
 
-import com.cyvonex.aia.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each result it receives, unchanged, to the wrapped function.
@@ -18,9 +16,6 @@ public final class CallbackAdapter implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        int index = MainActivity.DEFAULT_INDEX;
-        Function1 callback = this.callback;
-        Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.invoke(result);
+        this.callback.invoke(result);
     }
 }

@@ -6,8 +6,6 @@ import android.content.Intent;
 import com.cyvonex.aia.MainActivity;
 import com.suddenh4x.ratingdialog.buttons.RateDialogClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.Serializable;
 
 /**
@@ -23,9 +21,7 @@ public final class FeedbackEmailAction implements RateDialogClickListener, Seria
 
     @Override
     public final void onClick() {
-        int index = MainActivity.DEFAULT_INDEX;
         Context context = activity;
-        Intrinsics.checkNotNullParameter(context, "this$0");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
         intent.putExtra("android.intent.extra.SUBJECT", "Anthropic app feedback");

@@ -10,8 +10,6 @@ import app.dialog.UserInfoDialog;
 import app.ui3.BuyTokensFragment;
 import app.ui3.ChatWithUserFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * kind picks the action. 0 opens the token purchase screen on a MainActivity. Anything else shows
  * user info for a ChatWithUserFragment target.
@@ -27,21 +25,15 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                MainActivity activity = (MainActivity) target;
-                int activityIndex = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MainActivity activity = (MainActivity) this.target;
                 String name = BuyTokensFragment.class.getName();
                 // The class name is passed along with the new fragment.
                 activity.openFragment(new BuyTokensFragment(), name);
                 return;
             default:
-                ChatWithUserFragment fragment = (ChatWithUserFragment) target;
-                int chatIndex = ChatWithUserFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ChatWithUserFragment fragment = (ChatWithUserFragment) this.target;
                 BaseBundle arguments = fragment.getArguments();
                 // Without arguments there is no user id to look up, so the click is ignored.
                 if (arguments != null) {

@@ -32,7 +32,6 @@ public final class FragmentNavigator implements ImageSliderAdapter.OnSliderClick
         if (position != 0) {
             if (position != 1) {
                 if (position == 2) {
-                    int activityIndex = MainActivity.DEFAULT_INDEX;
                     FragmentManager supportFragmentManager = context.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     // All three branches build the same transaction and differ only in the
@@ -45,34 +44,29 @@ public final class FragmentNavigator implements ImageSliderAdapter.OnSliderClick
                     // The fragment's class name is passed to addToBackStack, matching the name used
                     // elsewhere for this screen.
                     transaction.addToBackStack(ChatWithUserFragment.class.getName());
-                    int chatIndex = ChatWithUserFragment.DEFAULT_INDEX;
                     transaction.add(R.id.fragment_container_view, ChatWithUserFragment.Factory.newInstance(8));
                     transaction.commit();
                     return;
                 }
                 return;
             }
-            int activityIndex2 = MainActivity.DEFAULT_INDEX;
-            FragmentManager supportFragmentManager2 = context.getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
-            FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
-            transaction2.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-            transaction2.setReorderingAllowed(true);
-            transaction2.addToBackStack(ChatWithUserFragment.class.getName());
-            int chatIndex2 = ChatWithUserFragment.DEFAULT_INDEX;
-            transaction2.add(R.id.fragment_container_view, ChatWithUserFragment.Factory.newInstance(6));
-            transaction2.commit();
+            FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+            transaction.setReorderingAllowed(true);
+            transaction.addToBackStack(ChatWithUserFragment.class.getName());
+            transaction.add(R.id.fragment_container_view, ChatWithUserFragment.Factory.newInstance(6));
+            transaction.commit();
             return;
         }
-        int activityIndex3 = MainActivity.DEFAULT_INDEX;
-        FragmentManager supportFragmentManager3 = context.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-        FragmentTransaction transaction3 = supportFragmentManager3.beginTransaction();
-        transaction3.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-        transaction3.setReorderingAllowed(true);
-        transaction3.addToBackStack(ChatWithUserFragment.class.getName());
-        int chatIndex3 = ChatWithUserFragment.DEFAULT_INDEX;
-        transaction3.add(R.id.fragment_container_view, ChatWithUserFragment.Factory.newInstance(7));
-        transaction3.commit();
+        FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+        transaction.setReorderingAllowed(true);
+        transaction.addToBackStack(ChatWithUserFragment.class.getName());
+        transaction.add(R.id.fragment_container_view, ChatWithUserFragment.Factory.newInstance(7));
+        transaction.commit();
     }
 }

@@ -8,8 +8,6 @@ import app.ui3.ChatWithUserFragment;
 import app.ui3.QuestionFragment;
 import app.ui3.SettingsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import base.BaseFragment;
 
 /**
@@ -27,30 +25,22 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                MainActivity activity = (MainActivity) target;
-                int activityIndex = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                MainActivity activity = (MainActivity) this.target;
                 activity.handleActionClick();
                 return;
             case 1:
-                BaseFragment chatFragment = (ChatWithUserFragment) target;
-                int chatIndex = ChatWithUserFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                BaseFragment chatFragment = (ChatWithUserFragment) this.target;
                 chatFragment.goBack();
                 return;
             case 3:
                 // The settings screen's toolbar leaves it.
-                ((SettingsFragment) target).getParentFragmentManager().popBackStack();
+                ((SettingsFragment) this.target).getParentFragmentManager().popBackStack();
                 return;
             // Any other kind treats target as a QuestionFragment and goes back.
             default:
-                BaseFragment questionFragment = (QuestionFragment) target;
-                int questionId = QuestionFragment.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
+                BaseFragment questionFragment = (QuestionFragment) this.target;
                 questionFragment.goBack();
                 return;
         }

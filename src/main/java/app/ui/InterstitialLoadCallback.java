@@ -30,15 +30,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // On a failed load, any stored ad is cleared, a toast tells the user and the code and
         // message go to the crash reporter.
         mainActivity.interstitialAd = null;
-        Toast.makeText(mainActivity, mainActivity.getString(R.string.lacks_ads), 0).show();
+        Toast.makeText(mainActivity, mainActivity.getString(R.string.lacks_ads), Toast.LENGTH_SHORT).show();
         FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
         Throwable throwable = new Throwable("Interstitial|Code:" + loadError.getCode() + "|Message:" + loadError.getMessage());
         crashReporter.recordException(throwable);
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         BuyTokensFragment.StateListener stateListener = this.listener;
         // showLoading runs before the ad is stored and shown.
         stateListener.showLoading();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.cyvonex.aia.MainActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -10,6 +9,5 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class NoopEventListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int index = MainActivity.DEFAULT_INDEX;
     }
 }

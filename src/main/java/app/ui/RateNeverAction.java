@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cyvonex.aia.MainActivity;
@@ -21,13 +22,9 @@ public final class RateNeverAction implements RateDialogClickListener, Serializa
 
     @Override
     public final void onClick() {
-        int index = MainActivity.DEFAULT_INDEX;
-        MainActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.preferencesHelper.getClass();
         // The flag goes into the private "GLOBAL" preferences file, so it lasts across launches;
         // apply() writes it in the background.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("GLOBAL", 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("GLOBAL", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…AL, Context.MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("KEY_RATE_NEVER", true);

@@ -20,24 +20,24 @@ import kotlin.Unit;
  */
 public final class ResultHandler extends Lambda implements Function1 {
     public static final int UPDATE_REQUEST_CODE = 1;
-    public final AppUpdateManager repository;
+    public final AppUpdateManager appUpdateManager;
     public final MainActivity activity;
 
-    public ResultHandler(AppUpdateManager repository, MainActivity activity) {
+    public ResultHandler(AppUpdateManager appUpdateManager, MainActivity activity) {
         super(1);
-        this.repository = repository;
+        this.appUpdateManager = appUpdateManager;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+    public final Object invoke(Object result) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         // Acts only when an update is available and an immediate update is allowed; any other
         // result is ignored.
         if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             if (updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                 try {
-                    this.repository.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this.activity, UPDATE_REQUEST_CODE);
+                    this.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this.activity, UPDATE_REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
                     throw new RuntimeException(e);
                 }

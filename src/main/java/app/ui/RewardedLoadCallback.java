@@ -36,7 +36,7 @@ public final class RewardedLoadCallback extends RewardedInterstitialAdLoadCallba
         Log.d("TAG", loadError.toString());
         MainActivity activity = this.activity;
         activity.rewardedInterstitialAd = null;
-        Toast.makeText(activity, activity.getString(R.string.lacks_ads), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.lacks_ads), Toast.LENGTH_SHORT).show();
         FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
         // The report carries the ad code and message, for example
         // "RewardedInterstitial|Code:3|Message:No fill".
@@ -45,8 +45,7 @@ public final class RewardedLoadCallback extends RewardedInterstitialAdLoadCallba
     }
 
     @Override
-    public final void onAdLoaded(RewardedInterstitialAd obj) {
-        RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
+    public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
         BuyTokensFragment.StateListener stateListener = this.listener;
         if (stateListener != null) {
             stateListener.showLoading();
