@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.ui3.JokeFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 expects a PaymentLoadingDialogFragment; any other value expects a JokeFragment and only
@@ -22,19 +21,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        Fragment fragment = this.fragment;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                PaymentLoadingDialogFragment paymentLoadingDialogFragment = (PaymentLoadingDialogFragment) fragment;
-                int requestId = PaymentLoadingDialogFragment.REQUEST_ID;
-                Intrinsics.checkNotNullParameter(paymentLoadingDialogFragment, "this$0");
+                PaymentLoadingDialogFragment paymentLoadingDialogFragment = (PaymentLoadingDialogFragment) this.fragment;
                 paymentLoadingDialogFragment.dismiss();
                 return;
             default:
-                JokeFragment jokeFragment = (JokeFragment) fragment;
-                int defaultIndex = JokeFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(jokeFragment, "this$0");
+                JokeFragment jokeFragment = (JokeFragment) this.fragment;
                 jokeFragment.hideKeyboard();
                 return;
         }

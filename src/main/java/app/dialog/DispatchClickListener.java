@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -22,27 +23,21 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
         // kind 0 closes the tokens dialog; any other kind finishes onboarding
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                DialogFragment dialog = (TokensDialog) obj;
-                int i2 = TokensDialog.NO_ACTION;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                DialogFragment dialog = (TokensDialog) this.target;
                 dialog.dismiss();
                 return;
             default:
-                OnboardingActivity onboardingActivity = (OnboardingActivity) obj;
-                int i3 = OnboardingActivity.NO_ACTION;
-                Intrinsics.checkNotNullParameter(onboardingActivity, "this$0");
-                SharedPreferences sharedPreferences = onboardingActivity.getSharedPreferences("ONBOARDING", 0);
+                OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
+                SharedPreferences sharedPreferences = onboardingActivity.getSharedPreferences("ONBOARDING", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026NG, Context.MODE_PRIVATE)");
-                SharedPreferences.Editor edit = sharedPreferences.edit();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Written before leaving the screen; apply() queues the write and does not wait
                 // for the disk.
-                edit.putBoolean("KEY_ONBOARDING_INCOMPLETE", false);
-                edit.apply();
+                editor.putBoolean("KEY_ONBOARDING_INCOMPLETE", false);
+                editor.apply();
                 // From API 33 on, posting notifications needs a runtime permission, so only those
                 // devices go to NotificationActivity first.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -56,8 +51,8 @@ public final class DispatchClickListener implements View.OnClickListener {
         }
     }
 
-    public DispatchClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

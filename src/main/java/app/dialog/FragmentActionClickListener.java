@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.ui3.InterviewFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 expects a NotificationPermissionDialogFragment; any other value expects an
@@ -15,20 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        Fragment fragment = this.fragment;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                NotificationPermissionDialogFragment fragment1 = (NotificationPermissionDialogFragment) fragment;
-                int requestId = NotificationPermissionDialogFragment.REQUEST_ID;
-                Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                fragment1.dismiss();
+                NotificationPermissionDialogFragment dialog = (NotificationPermissionDialogFragment) this.fragment;
+                dialog.dismiss();
                 return;
             default:
-                InterviewFragment fragment2 = (InterviewFragment) fragment;
-                int defaultIndex = InterviewFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                fragment2.goBack();
+                InterviewFragment interviewFragment = (InterviewFragment) this.fragment;
+                interviewFragment.goBack();
                 return;
         }
     }

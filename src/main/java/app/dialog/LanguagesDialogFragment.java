@@ -30,7 +30,6 @@ import java.util.List;
  */
 public final class LanguagesDialogFragment extends DialogFragment {
     public LanguagesBinding binding;
-    public static final int DEFAULT_ID = 0;
 
     public LanguageSelectedListener languageSelectedListener;
 

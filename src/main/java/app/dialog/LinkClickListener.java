@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.ui3.TermsFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes (fragment, kind), the reverse of DispatchClickListener's (kind, target).
@@ -19,20 +18,15 @@ public final class LinkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Fragment fragment = this.fragment;
         // kind 0 closes the user info dialog; any other kind opens the terms page
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                DialogFragment dialog = (UserInfoDialog) fragment;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                DialogFragment dialog = (UserInfoDialog) this.fragment;
                 dialog.dismiss();
                 return;
             default:
                 // For any kind other than 0, fragment must be a TermsFragment, or the cast throws.
-                TermsFragment termsFragment = (TermsFragment) fragment;
-                int i2 = TermsFragment.NO_ACTION;
-                Intrinsics.checkNotNullParameter(termsFragment, "this$0");
+                TermsFragment termsFragment = (TermsFragment) this.fragment;
                 // startActivity throws ActivityNotFoundException when no installed app handles
                 // VIEW for an https URI.
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -42,8 +36,8 @@ public final class LinkClickListener implements View.OnClickListener {
         }
     }
 
-    public LinkClickListener(Fragment fragment, int i) {
-        this.kind = i;
+    public LinkClickListener(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 }

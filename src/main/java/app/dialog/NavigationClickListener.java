@@ -13,8 +13,6 @@ import com.cyvonex.aia.onboarding.NotificationActivity;
 
 import app.ui3.JokeFragment;
 import app.ui3.TermsFragment;
-import base.BaseFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 expects a PremiumRequiredDialog, 1 a JokeFragment, and anything else a
@@ -31,13 +29,9 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
-        Object obj = this.target;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                PremiumRequiredDialog premiumRequiredDialog = (PremiumRequiredDialog) obj;
-                int noAction = PremiumRequiredDialog.NO_ACTION;
-                Intrinsics.checkNotNullParameter(premiumRequiredDialog, "this$0");
+                PremiumRequiredDialog premiumRequiredDialog = (PremiumRequiredDialog) this.target;
                 premiumRequiredDialog.dismiss();
                 FragmentActivity activity = premiumRequiredDialog.getActivity();
                 // The activity is read after the dialog call. If it is no longer attached,
@@ -58,15 +52,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                JokeFragment jokeFragment = (JokeFragment) obj;
-                int defaultIndex = JokeFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(jokeFragment, "this$0");
-                ((BaseFragment) jokeFragment).goBack();
+                JokeFragment jokeFragment = (JokeFragment) this.target;
+                jokeFragment.goBack();
                 return;
             default:
-                NotificationActivity notificationActivity = (NotificationActivity) obj;
-                int defaultId = NotificationActivity.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
+                NotificationActivity notificationActivity = (NotificationActivity) this.target;
                 notificationActivity.startActivity(new Intent(notificationActivity, MainActivity.class));
                 // finish() comes after starting MainActivity, so Back does not return to this
                 // screen.

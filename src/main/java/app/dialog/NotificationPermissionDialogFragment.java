@@ -22,7 +22,6 @@ import callbacks.PermissionResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPermissionDialogFragment extends DialogFragment {
-    public static final int REQUEST_ID = 0;
     public final ActivityResultLauncher<String> permissionLauncher;
 
     /**

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Payment progress dialog that the user can leave only through the close image.
  */
 public final class PaymentLoadingDialogFragment extends DialogFragment {
-    public static final int REQUEST_ID = 0;
     public PaymentLoadingBinding binding;
 
     @Override

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PremiumRequiredDialog extends DialogFragment {
     public PremiumRequiredBinding binding;
-    public static final int NO_ACTION = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TokensDialog extends DialogFragment {
     public TokensBinding binding;
-    public static final int NO_ACTION = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
