@@ -47,7 +47,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup viewGroup,
-            int i
+            int viewType
     ) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_language, viewGroup, false);
@@ -57,12 +57,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(
             RecyclerView.ViewHolder viewHolder,
-            int i
+            int position
     ) {
         LanguageViewHolder languageHolder = (LanguageViewHolder) viewHolder;
         // getItemCount returns 0 for a null list, so binding only runs once a non-null list is
         // set.
-        LanguageItem language = languages != null ? languages.get(i) : null;
+        LanguageItem language = languages != null ? languages.get(position) : null;
         Intrinsics.checkNotNull(language);
         languageHolder.checkbox.setText(language.getName());
         // The same text view shows the language name and takes the tap.

@@ -23,20 +23,20 @@ public final class CleanConversationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CleanConversationCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CleanConversationCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Every invocation builds a new instance that shares the same database and dialog but has
         // its own continuation.
         return (Continuation<Unit>) (Continuation) new CleanConversationCoroutine(this.database, this.dialog, (Continuation) continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Stores an empty conversation for this character, then notifies the caller
         this.database.userDao().insert(new ClearConversationRequest(this.dialog.user.id, "[]"));
         // The callback fires right after insert returns, on whatever thread runs this coroutine. If

@@ -48,23 +48,23 @@ public final class LanguagesDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.dialog_languages, viewGroup, false);
-        // i tracks the ID being looked up, so the exception below names the first view the layout
+        View view = layoutInflater.inflate(R.layout.dialog_languages, viewGroup, false);
+        // missingId tracks the ID being looked up, so the exception below names the first view the layout
         // lacks. For example, a layout without the recycler view reports recycler_view_languages.
-        int i = R.id.edit_text_search;
-        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.edit_text_search);
+        int missingId = R.id.edit_text_search;
+        TextInputEditText textInputEditText = (TextInputEditText) view.findViewById(R.id.edit_text_search);
         if (textInputEditText != null) {
-            i = R.id.linearLayout;
+            missingId = R.id.linearLayout;
             // This view must be present even though the binding does not keep it.
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linearLayout);
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
             if (linearLayout != null) {
-                i = R.id.recycler_view_languages;
-                RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_languages);
+                missingId = R.id.recycler_view_languages;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_languages);
                 if (recyclerView != null) {
-                    i = R.id.text_view_cancel;
-                    AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.text_view_cancel);
+                    missingId = R.id.text_view_cancel;
+                    AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.text_view_cancel);
                     if (appCompatButton != null) {
-                        ConstraintLayout root = (ConstraintLayout) inflate;
+                        ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new LanguagesBinding(root, textInputEditText, recyclerView, appCompatButton);
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
@@ -72,7 +72,7 @@ public final class LanguagesDialogFragment extends DialogFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -94,12 +94,12 @@ public final class LanguagesDialogFragment extends DialogFragment {
                 list = parcelableArrayList == null ? null : CollectionsKt.toMutableList(parcelableArrayList);
             }
         } else {
-            Bundle arguments2 = getArguments();
-            if (arguments2 == null) {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
                 list = null;
             } else {
-                ArrayList parcelableArrayList2 = arguments2.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES");
-                list = parcelableArrayList2 == null ? null : CollectionsKt.toMutableList(parcelableArrayList2);
+                ArrayList parcelableArrayList = arguments.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES");
+                list = parcelableArrayList == null ? null : CollectionsKt.toMutableList(parcelableArrayList);
             }
         }
 

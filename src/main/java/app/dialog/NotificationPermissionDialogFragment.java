@@ -80,16 +80,16 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
-        Button button = (Button) view.findViewById(R.id.button_notification_close);
+        Button closeButton = (Button) view.findViewById(R.id.button_notification_close);
         // Buttons are looked up as optional because the two layouts need not contain the same
         // ones.
-        if (button != null) {
-            button.setOnClickListener(new FragmentActionClickListener(this, 0));
+        if (closeButton != null) {
+            closeButton.setOnClickListener(new FragmentActionClickListener(this, 0));
         }
 
-        Button button2 = (Button) view.findViewById(R.id.button_settings);
-        if (button2 != null) {
-            button2.setOnClickListener(new SettingsClickListener(this, 0));
+        Button settingsButton = (Button) view.findViewById(R.id.button_settings);
+        if (settingsButton != null) {
+            settingsButton.setOnClickListener(new SettingsClickListener(this, 0));
         }
 
         // Below API 33 the enable button keeps the layout's visibility and gets no listener.
@@ -97,14 +97,14 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
             return;
         }
 
-        Button button3 = (Button) view.findViewById(R.id.button_enable_notifications);
-        if (button3 != null) {
+        Button enableButton = (Button) view.findViewById(R.id.button_enable_notifications);
+        if (enableButton != null) {
             // 0 is View.VISIBLE.
-            button3.setVisibility(0);
+            enableButton.setVisibility(0);
         }
 
-        if (button3 != null) {
-            button3.setOnClickListener(new NotificationPermissionClickListener(this));
+        if (enableButton != null) {
+            enableButton.setOnClickListener(new NotificationPermissionClickListener(this));
         }
     }
 }

@@ -45,29 +45,29 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        View inflate = inflater.inflate(R.layout.dialog_payment_loading, container, false);
-        // i tracks the ID being looked up, so the exception names the first missing view. For
+        View view = inflater.inflate(R.layout.dialog_payment_loading, container, false);
+        // missingId tracks the ID being looked up, so the exception names the first missing view. For
         // example, a layout without progress_bar reports that ID.
-        int i = R.id.button_close;
-        Button button = (Button) inflate.findViewById(R.id.button_close);
+        int missingId = R.id.button_close;
+        Button button = (Button) view.findViewById(R.id.button_close);
         if (button != null) {
-            i = R.id.image_view_close;
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view_close);
+            missingId = R.id.image_view_close;
+            ImageView imageView = (ImageView) view.findViewById(R.id.image_view_close);
             if (imageView != null) {
-                i = R.id.layout_loading;
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.layout_loading);
-                if (linearLayout != null) {
-                    i = R.id.layout_success;
-                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.layout_success);
-                    if (linearLayout2 != null) {
-                        i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
+                missingId = R.id.layout_loading;
+                LinearLayout layoutLoading = (LinearLayout) view.findViewById(R.id.layout_loading);
+                if (layoutLoading != null) {
+                    missingId = R.id.layout_success;
+                    LinearLayout layoutSuccess = (LinearLayout) view.findViewById(R.id.layout_success);
+                    if (layoutSuccess != null) {
+                        missingId = R.id.progress_bar;
+                        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
                         if (progressBar != null) {
-                            i = R.id.text_view_status;
-                            TextView textView = (TextView) inflate.findViewById(R.id.text_view_status);
+                            missingId = R.id.text_view_status;
+                            TextView textView = (TextView) view.findViewById(R.id.text_view_status);
                             if (textView != null) {
-                                ConstraintLayout root = (ConstraintLayout) inflate;
-                                this.binding = new PaymentLoadingBinding(root, button, imageView, linearLayout, linearLayout2, progressBar, textView);
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                this.binding = new PaymentLoadingBinding(root, button, imageView, layoutLoading, layoutSuccess, progressBar, textView);
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
@@ -76,7 +76,7 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -42,28 +42,28 @@ public final class PremiumRequiredDialog extends DialogFragment {
             // content.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        View inflate = inflater.inflate(R.layout.dialog_premium_required, viewGroup, false);
-        // i is updated before each lookup, so the exception below names the first required view
+        View view = inflater.inflate(R.layout.dialog_premium_required, viewGroup, false);
+        // missingId is updated before each lookup, so the exception below names the first required view
         // that is absent.
-        int i = R.id.button_cancel;
-        Button button = (Button) inflate.findViewById(R.id.button_cancel);
-        if (button != null) {
-            i = R.id.button_go_premium;
-            Button button2 = (Button) inflate.findViewById(R.id.button_go_premium);
-            if (button2 != null) {
-                i = R.id.image_view_premium;
-                if (((ImageView) inflate.findViewById(R.id.image_view_premium)) != null) {
-                    i = R.id.text_view_message;
-                    if (((TextView) inflate.findViewById(R.id.text_view_message)) != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        this.binding = new PremiumRequiredBinding(constraintLayout, button, button2);
+        int missingId = R.id.button_cancel;
+        Button buttonCancel = (Button) view.findViewById(R.id.button_cancel);
+        if (buttonCancel != null) {
+            missingId = R.id.button_go_premium;
+            Button buttonGoPremium = (Button) view.findViewById(R.id.button_go_premium);
+            if (buttonGoPremium != null) {
+                missingId = R.id.image_view_premium;
+                if (((ImageView) view.findViewById(R.id.image_view_premium)) != null) {
+                    missingId = R.id.text_view_message;
+                    if (((TextView) view.findViewById(R.id.text_view_message)) != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        this.binding = new PremiumRequiredBinding(constraintLayout, buttonCancel, buttonGoPremium);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class PremiumRequiredDialog extends DialogFragment {
         super.onStart();
         // Width is 85% of the screen, e.g. 1080 px gives 918 px; -2 makes the height wrap the
         // content. This runs after super.onStart, which shows the dialog.
-        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(i, -2);
+            window.setLayout(width, -2);
         }
     }
 

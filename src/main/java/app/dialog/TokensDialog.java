@@ -29,30 +29,30 @@ public final class TokensDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.dialog_tokens, viewGroup, false);
-        // i is updated before each lookup, so the exception below names the first required view
+        View view = inflater.inflate(R.layout.dialog_tokens, viewGroup, false);
+        // missingId is updated before each lookup, so the exception below names the first required view
         // that is absent.
-        int i = R.id.button_cancel;
-        Button button = (Button) inflate.findViewById(R.id.button_cancel);
-        if (button != null) {
-            i = R.id.button_get_tokens;
-            AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.button_get_tokens);
-            if (appCompatButton != null) {
-                i = R.id.lottieAnimationView;
+        int missingId = R.id.button_cancel;
+        Button buttonCancel = (Button) view.findViewById(R.id.button_cancel);
+        if (buttonCancel != null) {
+            missingId = R.id.button_get_tokens;
+            AppCompatButton buttonGetTokens = (AppCompatButton) view.findViewById(R.id.button_get_tokens);
+            if (buttonGetTokens != null) {
+                missingId = R.id.lottieAnimationView;
                 // The animation view and the title are only checked for presence. They are not
                 // passed to the binding.
-                if (((ImageView) inflate.findViewById(R.id.lottieAnimationView)) != null) {
-                    i = R.id.text_view_title;
-                    if (((TextView) inflate.findViewById(R.id.text_view_title)) != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        this.binding = new TokensBinding(constraintLayout, button, appCompatButton);
+                if (((ImageView) view.findViewById(R.id.lottieAnimationView)) != null) {
+                    missingId = R.id.text_view_title;
+                    if (((TextView) view.findViewById(R.id.text_view_title)) != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        this.binding = new TokensBinding(constraintLayout, buttonCancel, buttonGetTokens);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

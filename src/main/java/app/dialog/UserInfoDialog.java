@@ -70,28 +70,28 @@ public final class UserInfoDialog extends DialogFragment {
             // Color 0 is fully transparent, so only the layout's own background shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        View inflate = inflater.inflate(R.layout.dialog_user_info, viewGroup, false);
-        // i is updated before each lookup, so the exception below names the first required view
+        View view = inflater.inflate(R.layout.dialog_user_info, viewGroup, false);
+        // missingId is updated before each lookup, so the exception below names the first required view
         // that is absent.
-        int i = R.id.button_clear_conversation;
-        Button button = (Button) inflate.findViewById(R.id.button_clear_conversation);
-        if (button != null) {
-            i = R.id.button_close;
-            Button button2 = (Button) inflate.findViewById(R.id.button_close);
-            if (button2 != null) {
-                i = R.id.text_view_user_description;
-                TextView textView = (TextView) inflate.findViewById(R.id.text_view_user_description);
-                if (textView != null) {
-                    i = R.id.text_view_user_name;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_user_name);
-                    if (textView2 != null) {
-                        i = R.id.user_icon;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) inflate.findViewById(R.id.user_icon);
+        int missingId = R.id.button_clear_conversation;
+        Button buttonClearConversation = (Button) view.findViewById(R.id.button_clear_conversation);
+        if (buttonClearConversation != null) {
+            missingId = R.id.button_close;
+            Button buttonClose = (Button) view.findViewById(R.id.button_close);
+            if (buttonClose != null) {
+                missingId = R.id.text_view_user_description;
+                TextView textViewUserDescription = (TextView) view.findViewById(R.id.text_view_user_description);
+                if (textViewUserDescription != null) {
+                    missingId = R.id.text_view_user_name;
+                    TextView textViewUserName = (TextView) view.findViewById(R.id.text_view_user_name);
+                    if (textViewUserName != null) {
+                        missingId = R.id.user_icon;
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) view.findViewById(R.id.user_icon);
                         if (shapeableImageView != null) {
                             // The root is a ScrollView, so a long description scrolls inside the
                             // dialog instead of stretching it.
-                            ScrollView scrollView = (ScrollView) inflate;
-                            this.binding = new UserInfoBinding(scrollView, button, button2, textView, textView2, shapeableImageView);
+                            ScrollView scrollView = (ScrollView) view;
+                            this.binding = new UserInfoBinding(scrollView, buttonClearConversation, buttonClose, textViewUserDescription, textViewUserName, shapeableImageView);
                             Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                             return scrollView;
                         }
@@ -99,7 +99,7 @@ public final class UserInfoDialog extends DialogFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class UserInfoDialog extends DialogFragment {
         super.onStart();
         // Width is 85% of the screen, e.g. 1440 px gives 1224 px; -2 makes the height wrap the
         // content.
-        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(i, -2);
+            window.setLayout(width, -2);
         }
     }
 
@@ -131,12 +131,12 @@ public final class UserInfoDialog extends DialogFragment {
         UserInfoBinding userInfoBinding2 = this.binding;
         Intrinsics.checkNotNull(userInfoBinding2);
         // name and longDescription are passed to getString, so they must be string resource IDs.
-        String string = getString(chatCharacter.name);
-        userInfoBinding2.textViewUserName.setText(string);
+        String name = getString(chatCharacter.name);
+        userInfoBinding2.textViewUserName.setText(name);
         UserInfoBinding userInfoBinding3 = this.binding;
         Intrinsics.checkNotNull(userInfoBinding3);
-        String string2 = getString(chatCharacter.longDescription);
-        userInfoBinding3.textViewUserDescription.setText(string2);
+        String description = getString(chatCharacter.longDescription);
+        userInfoBinding3.textViewUserDescription.setText(description);
         UserInfoBinding userInfoBinding4 = this.binding;
         Intrinsics.checkNotNull(userInfoBinding4);
         userInfoBinding4.buttonClearConversation.setOnClickListener(new ClearConversationClickListener(this));
