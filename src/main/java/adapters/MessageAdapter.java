@@ -39,7 +39,6 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (Intrinsics.areEqual(role, Author.USER.getRole())) {
                 return 1;
             } else {
-                Intrinsics.areEqual(role, Author.SYSTEM.getRole());
                 return 2;
             }
         }

@@ -32,27 +32,26 @@ public final class LanguageSearchWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ArrayList arrayList;
+        ArrayList matches;
         List<LanguageItem> list = this.languages;
         // Matches are taken from the full list each time, so deleting characters widens the result
         // again.
         if (list != null) {
-            arrayList = new ArrayList();
-            for (Object obj : list) {
-                if (StringsKt.contains(((LanguageItem) obj).getName(), String.valueOf(charSequence), true)) {
-                    arrayList.add(obj);
+            matches = new ArrayList();
+            for (LanguageItem language : list) {
+                if (StringsKt.contains(language.getName(), String.valueOf(charSequence), true)) {
+                    matches.add(language);
                 }
             }
         } else {
-            arrayList = null;
+            matches = null;
         }
         // Without a source list the adapter is left as it is.
-        if (arrayList == null) {
+        if (matches == null) {
             return;
         }
         LanguageAdapter languageAdapter = this.adapter;
-        languageAdapter.getClass();
-        languageAdapter.languages = arrayList;
+        languageAdapter.languages = matches;
         languageAdapter.notifyDataSetChanged();
     }
 }

@@ -120,24 +120,15 @@ public final class LanguagesDialogFragment extends DialogFragment {
             }
         };
         LanguageAdapter languageAdapter = new LanguageAdapter(list, listener);
-        getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        LanguagesBinding languagesBinding = this.binding;
-        Intrinsics.checkNotNull(languagesBinding);
-        languagesBinding.recyclerViewLanguages.setLayoutManager(linearLayoutManager);
-        LanguagesBinding languagesBinding2 = this.binding;
-        Intrinsics.checkNotNull(languagesBinding2);
-        languagesBinding2.recyclerViewLanguages.setAdapter(languageAdapter);
-        LanguagesBinding languagesBinding3 = this.binding;
-        Intrinsics.checkNotNull(languagesBinding3);
+        this.binding.recyclerViewLanguages.setLayoutManager(linearLayoutManager);
+        this.binding.recyclerViewLanguages.setAdapter(languageAdapter);
         // The watcher gets the same full list, so each search filters all languages rather than
         // the adapter's current contents.
         LanguageSearchWatcher languageSearchWatcher = new LanguageSearchWatcher(list, languageAdapter);
-        languagesBinding3.editTextSearch.addTextChangedListener(languageSearchWatcher);
-        LanguagesBinding languagesBinding4 = this.binding;
-        Intrinsics.checkNotNull(languagesBinding4);
+        this.binding.editTextSearch.addTextChangedListener(languageSearchWatcher);
         FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 0);
-        languagesBinding4.textViewCancel.setOnClickListener(fragmentClickListener);
+        this.binding.textViewCancel.setOnClickListener(fragmentClickListener);
     }
 
     @Override

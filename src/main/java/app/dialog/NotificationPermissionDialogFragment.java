@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions ask
         // NotificationManagerCompat instead.
         if (Build.VERSION.SDK_INT >= 33) {
-            havePermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+            havePermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         } else {
             havePermission = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
         }
@@ -67,7 +68,6 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         int displayWidth = getResources().getDisplayMetrics().widthPixels;
         int displayHeight = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = getDialog();
-        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             // Sets 85% of the screen width with wrap-content height (-2); a 1080 px wide screen
@@ -99,8 +99,7 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
 
         Button enableButton = (Button) view.findViewById(R.id.button_enable_notifications);
         if (enableButton != null) {
-            // 0 is View.VISIBLE.
-            enableButton.setVisibility(0);
+            enableButton.setVisibility(View.VISIBLE);
         }
 
         if (enableButton != null) {

@@ -86,7 +86,6 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
         // 85% of the screen width with wrap-content height (-2); a 720 px wide screen gives 612.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
-        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, -2);
@@ -99,9 +98,7 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedState);
 
         // The close image is the only control wired here.
-        PaymentLoadingBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        ((ImageView) binding.imageViewClose).setOnClickListener(new DialogActionClickListener(this, 0));
+        this.binding.imageViewClose.setOnClickListener(new DialogActionClickListener(this, 0));
     }
 
     @Override

@@ -109,7 +109,6 @@ public final class UserInfoDialog extends DialogFragment {
         // content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
-        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, -2);
@@ -120,31 +119,21 @@ public final class UserInfoDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        UserInfoBinding userInfoBinding = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding);
         // requireContext throws if the fragment is not attached. That cannot happen here, because
         // the view was just created.
         Context context = requireContext();
         ChatCharacter chatCharacter = this.user;
         Drawable drawable = AppCompatResources.getDrawable(context, chatCharacter.avatar);
-        userInfoBinding.userIcon.setImageDrawable(drawable);
-        UserInfoBinding userInfoBinding2 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding2);
+        this.binding.userIcon.setImageDrawable(drawable);
         // name and longDescription are passed to getString, so they must be string resource IDs.
         String name = getString(chatCharacter.name);
-        userInfoBinding2.textViewUserName.setText(name);
-        UserInfoBinding userInfoBinding3 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding3);
+        this.binding.textViewUserName.setText(name);
         String description = getString(chatCharacter.longDescription);
-        userInfoBinding3.textViewUserDescription.setText(description);
-        UserInfoBinding userInfoBinding4 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding4);
-        userInfoBinding4.buttonClearConversation.setOnClickListener(new ClearConversationClickListener(this));
-        UserInfoBinding userInfoBinding5 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding5);
+        this.binding.textViewUserDescription.setText(description);
+        this.binding.buttonClearConversation.setOnClickListener(new ClearConversationClickListener(this));
         // Kind 0 of LinkClickListener is the close action. Any other kind would try to cast this
         // dialog to TermsFragment.
-        userInfoBinding5.buttonClose.setOnClickListener(new LinkClickListener(this, 0));
+        this.binding.buttonClose.setOnClickListener(new LinkClickListener(this, 0));
     }
 
     @Override
