@@ -41,8 +41,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "Ad failed to show fullscreen content.");
         // When the ad fails to show, it is dropped and no tokens are granted.
-        MainActivity mainActivity = this.activity;
-        mainActivity.interstitialAd = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override

@@ -25,17 +25,15 @@ public final class RewardedFullscreenCallback extends FullScreenContentCallback 
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "Ad dismissed fullscreen content.");
-        MainActivity mainActivity = this.activity;
         // The stored ad is cleared after dismissal or a show failure, so the same ad is not shown
         // again.
-        mainActivity.rewardedInterstitialAd = null;
+        this.activity.rewardedInterstitialAd = null;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "Ad failed to show fullscreen content.");
-        MainActivity mainActivity = this.activity;
-        mainActivity.rewardedInterstitialAd = null;
+        this.activity.rewardedInterstitialAd = null;
     }
 
     @Override
