@@ -40,7 +40,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 editor.apply();
                 // From API 33 on, posting notifications needs a runtime permission, so only those
                 // devices go to NotificationActivity first.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     onboardingActivity.startActivity(new Intent(onboardingActivity, NotificationActivity.class));
                 } else {
                     onboardingActivity.startActivity(new Intent(onboardingActivity, MainActivity.class));

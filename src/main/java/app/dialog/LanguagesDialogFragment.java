@@ -83,7 +83,7 @@ public final class LanguagesDialogFragment extends DialogFragment {
         super.onViewCreated(view, bundle);
         // The typed getParcelableArrayList overload exists only from API 33; older versions use
         // the untyped one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle arguments = getArguments();
             // With no arguments, or no list under the key, list stays null and the adapter and
             // search watcher receive null too.

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,14 +43,14 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         Window window;
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            // Color 0 is fully transparent, so only the layout's own shapes show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background, so only the layout's own shapes show.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         boolean havePermission;
         // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions ask
         // NotificationManagerCompat instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             havePermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         } else {
             havePermission = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
@@ -70,9 +71,9 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
-            // Sets 85% of the screen width with wrap-content height (-2); a 1080 px wide screen
+            // Sets 85% of the screen width with wrap-content height; a 1080 px wide screen
             // gives 918.
-            window.setLayout((int) (displayWidth * 0.85), -2);
+            window.setLayout((int) (displayWidth * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -93,7 +94,7 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         }
 
         // Below API 33 the enable button keeps the layout's visibility and gets no listener.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
 

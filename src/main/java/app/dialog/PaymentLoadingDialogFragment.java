@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
         Dialog dialog2 = getDialog();
         if (dialog2 != null && (window = dialog2.getWindow()) != null) {
             // A transparent window background, so only the layout's own shapes show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         View view = inflater.inflate(R.layout.dialog_payment_loading, container, false);
@@ -83,12 +84,12 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // 85% of the screen width with wrap-content height (-2); a 720 px wide screen gives 612.
+        // 85% of the screen width with wrap-content height; a 720 px wide screen gives 612.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -67,8 +68,8 @@ public final class UserInfoDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
-            // Color 0 is fully transparent, so only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View view = inflater.inflate(R.layout.dialog_user_info, viewGroup, false);
         // missingId is updated before each lookup, so the exception below names the first required view
@@ -105,13 +106,13 @@ public final class UserInfoDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Width is 85% of the screen, e.g. 1440 px gives 1224 px; -2 makes the height wrap the
+        // Width is 85% of the screen, e.g. 1440 px gives 1224 px; WRAP_CONTENT makes the height wrap the
         // content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
