@@ -30,7 +30,6 @@ import java.util.List;
  */
 public final class LanguagesDialogFragment extends DialogFragment {
     public LanguagesBinding binding;
-    public static final int DEFAULT_ID = 0;
 
     public LanguageSelectedListener languageSelectedListener;
 
@@ -49,23 +48,23 @@ public final class LanguagesDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.dialog_languages, viewGroup, false);
-        // i tracks the ID being looked up, so the exception below names the first view the layout
+        View view = layoutInflater.inflate(R.layout.dialog_languages, viewGroup, false);
+        // missingId tracks the ID being looked up, so the exception below names the first view the layout
         // lacks. For example, a layout without the recycler view reports recycler_view_languages.
-        int i = R.id.edit_text_search;
-        TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.edit_text_search);
+        int missingId = R.id.edit_text_search;
+        TextInputEditText textInputEditText = (TextInputEditText) view.findViewById(R.id.edit_text_search);
         if (textInputEditText != null) {
-            i = R.id.linearLayout;
+            missingId = R.id.linearLayout;
             // This view must be present even though the binding does not keep it.
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.linearLayout);
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
             if (linearLayout != null) {
-                i = R.id.recycler_view_languages;
-                RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view_languages);
+                missingId = R.id.recycler_view_languages;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_languages);
                 if (recyclerView != null) {
-                    i = R.id.text_view_cancel;
-                    AppCompatButton appCompatButton = (AppCompatButton) inflate.findViewById(R.id.text_view_cancel);
+                    missingId = R.id.text_view_cancel;
+                    AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.text_view_cancel);
                     if (appCompatButton != null) {
-                        ConstraintLayout root = (ConstraintLayout) inflate;
+                        ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new LanguagesBinding(root, textInputEditText, recyclerView, appCompatButton);
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
@@ -73,7 +72,7 @@ public final class LanguagesDialogFragment extends DialogFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -84,7 +83,7 @@ public final class LanguagesDialogFragment extends DialogFragment {
         super.onViewCreated(view, bundle);
         // The typed getParcelableArrayList overload exists only from API 33; older versions use
         // the untyped one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle arguments = getArguments();
             // With no arguments, or no list under the key, list stays null and the adapter and
             // search watcher receive null too.
@@ -95,12 +94,12 @@ public final class LanguagesDialogFragment extends DialogFragment {
                 list = parcelableArrayList == null ? null : CollectionsKt.toMutableList(parcelableArrayList);
             }
         } else {
-            Bundle arguments2 = getArguments();
-            if (arguments2 == null) {
+            Bundle arguments = getArguments();
+            if (arguments == null) {
                 list = null;
             } else {
-                ArrayList parcelableArrayList2 = arguments2.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES");
-                list = parcelableArrayList2 == null ? null : CollectionsKt.toMutableList(parcelableArrayList2);
+                ArrayList parcelableArrayList = arguments.getParcelableArrayList("KEY_AVAILABLE_LANGUAGES");
+                list = parcelableArrayList == null ? null : CollectionsKt.toMutableList(parcelableArrayList);
             }
         }
 
@@ -121,24 +120,15 @@ public final class LanguagesDialogFragment extends DialogFragment {
             }
         };
         LanguageAdapter languageAdapter = new LanguageAdapter(list, listener);
-        getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        LanguagesBinding languagesBinding = this.binding;
-        Intrinsics.checkNotNull(languagesBinding);
-        languagesBinding.recyclerViewLanguages.setLayoutManager(linearLayoutManager);
-        LanguagesBinding languagesBinding2 = this.binding;
-        Intrinsics.checkNotNull(languagesBinding2);
-        languagesBinding2.recyclerViewLanguages.setAdapter(languageAdapter);
-        LanguagesBinding languagesBinding3 = this.binding;
-        Intrinsics.checkNotNull(languagesBinding3);
+        this.binding.recyclerViewLanguages.setLayoutManager(linearLayoutManager);
+        this.binding.recyclerViewLanguages.setAdapter(languageAdapter);
         // The watcher gets the same full list, so each search filters all languages rather than
         // the adapter's current contents.
         LanguageSearchWatcher languageSearchWatcher = new LanguageSearchWatcher(list, languageAdapter);
-        languagesBinding3.editTextSearch.addTextChangedListener(languageSearchWatcher);
-        LanguagesBinding languagesBinding4 = this.binding;
-        Intrinsics.checkNotNull(languagesBinding4);
+        this.binding.editTextSearch.addTextChangedListener(languageSearchWatcher);
         FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 0);
-        languagesBinding4.textViewCancel.setOnClickListener(fragmentClickListener);
+        this.binding.textViewCancel.setOnClickListener(fragmentClickListener);
     }
 
     @Override

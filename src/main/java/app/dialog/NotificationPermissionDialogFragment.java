@@ -1,6 +1,8 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import callbacks.PermissionResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPermissionDialogFragment extends DialogFragment {
-    public static final int REQUEST_ID = 0;
     public final ActivityResultLauncher<String> permissionLauncher;
 
     /**
@@ -42,15 +43,15 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         Window window;
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            // Color 0 is fully transparent, so only the layout's own shapes show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background, so only the layout's own shapes show.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         boolean havePermission;
         // POST_NOTIFICATIONS is a runtime permission only from API 33; earlier versions ask
         // NotificationManagerCompat instead.
-        if (Build.VERSION.SDK_INT >= 33) {
-            havePermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            havePermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         } else {
             havePermission = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
         }
@@ -68,12 +69,11 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
         int displayWidth = getResources().getDisplayMetrics().widthPixels;
         int displayHeight = getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = getDialog();
-        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            // Sets 85% of the screen width with wrap-content height (-2); a 1080 px wide screen
+            // Sets 85% of the screen width with wrap-content height; a 1080 px wide screen
             // gives 918.
-            window.setLayout((int) (displayWidth * 0.85), -2);
+            window.setLayout((int) (displayWidth * 0.85), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -81,31 +81,30 @@ public final class NotificationPermissionDialogFragment extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
-        Button button = (Button) view.findViewById(R.id.button_notification_close);
+        Button closeButton = (Button) view.findViewById(R.id.button_notification_close);
         // Buttons are looked up as optional because the two layouts need not contain the same
         // ones.
-        if (button != null) {
-            button.setOnClickListener(new FragmentActionClickListener(this, 0));
+        if (closeButton != null) {
+            closeButton.setOnClickListener(new FragmentActionClickListener(this, 0));
         }
 
-        Button button2 = (Button) view.findViewById(R.id.button_settings);
-        if (button2 != null) {
-            button2.setOnClickListener(new SettingsClickListener(this, 0));
+        Button settingsButton = (Button) view.findViewById(R.id.button_settings);
+        if (settingsButton != null) {
+            settingsButton.setOnClickListener(new SettingsClickListener(this, 0));
         }
 
         // Below API 33 the enable button keeps the layout's visibility and gets no listener.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
 
-        Button button3 = (Button) view.findViewById(R.id.button_enable_notifications);
-        if (button3 != null) {
-            // 0 is View.VISIBLE.
-            button3.setVisibility(0);
+        Button enableButton = (Button) view.findViewById(R.id.button_enable_notifications);
+        if (enableButton != null) {
+            enableButton.setVisibility(View.VISIBLE);
         }
 
-        if (button3 != null) {
-            button3.setOnClickListener(new NotificationPermissionClickListener(this));
+        if (enableButton != null) {
+            enableButton.setOnClickListener(new NotificationPermissionClickListener(this));
         }
     }
 }

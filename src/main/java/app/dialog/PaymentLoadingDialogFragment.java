@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Payment progress dialog that the user can leave only through the close image.
  */
 public final class PaymentLoadingDialogFragment extends DialogFragment {
-    public static final int REQUEST_ID = 0;
     public PaymentLoadingBinding binding;
 
     @Override
@@ -43,32 +43,32 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
         Dialog dialog2 = getDialog();
         if (dialog2 != null && (window = dialog2.getWindow()) != null) {
             // A transparent window background, so only the layout's own shapes show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        View inflate = inflater.inflate(R.layout.dialog_payment_loading, container, false);
-        // i tracks the ID being looked up, so the exception names the first missing view. For
+        View view = inflater.inflate(R.layout.dialog_payment_loading, container, false);
+        // missingId tracks the ID being looked up, so the exception names the first missing view. For
         // example, a layout without progress_bar reports that ID.
-        int i = R.id.button_close;
-        Button button = (Button) inflate.findViewById(R.id.button_close);
+        int missingId = R.id.button_close;
+        Button button = (Button) view.findViewById(R.id.button_close);
         if (button != null) {
-            i = R.id.image_view_close;
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view_close);
+            missingId = R.id.image_view_close;
+            ImageView imageView = (ImageView) view.findViewById(R.id.image_view_close);
             if (imageView != null) {
-                i = R.id.layout_loading;
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.layout_loading);
-                if (linearLayout != null) {
-                    i = R.id.layout_success;
-                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.layout_success);
-                    if (linearLayout2 != null) {
-                        i = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
+                missingId = R.id.layout_loading;
+                LinearLayout layoutLoading = (LinearLayout) view.findViewById(R.id.layout_loading);
+                if (layoutLoading != null) {
+                    missingId = R.id.layout_success;
+                    LinearLayout layoutSuccess = (LinearLayout) view.findViewById(R.id.layout_success);
+                    if (layoutSuccess != null) {
+                        missingId = R.id.progress_bar;
+                        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
                         if (progressBar != null) {
-                            i = R.id.text_view_status;
-                            TextView textView = (TextView) inflate.findViewById(R.id.text_view_status);
+                            missingId = R.id.text_view_status;
+                            TextView textView = (TextView) view.findViewById(R.id.text_view_status);
                             if (textView != null) {
-                                ConstraintLayout root = (ConstraintLayout) inflate;
-                                this.binding = new PaymentLoadingBinding(root, button, imageView, linearLayout, linearLayout2, progressBar, textView);
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                this.binding = new PaymentLoadingBinding(root, button, imageView, layoutLoading, layoutSuccess, progressBar, textView);
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
@@ -77,20 +77,19 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        // 85% of the screen width with wrap-content height (-2); a 720 px wide screen gives 612.
+        // 85% of the screen width with wrap-content height; a 720 px wide screen gives 612.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
-        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -100,9 +99,7 @@ public final class PaymentLoadingDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedState);
 
         // The close image is the only control wired here.
-        PaymentLoadingBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
-        ((ImageView) binding.imageViewClose).setOnClickListener(new DialogActionClickListener(this, 0));
+        this.binding.imageViewClose.setOnClickListener(new DialogActionClickListener(this, 0));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -67,31 +68,31 @@ public final class UserInfoDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
-            // Color 0 is fully transparent, so only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View inflate = inflater.inflate(R.layout.dialog_user_info, viewGroup, false);
-        // i is updated before each lookup, so the exception below names the first required view
+        View view = inflater.inflate(R.layout.dialog_user_info, viewGroup, false);
+        // missingId is updated before each lookup, so the exception below names the first required view
         // that is absent.
-        int i = R.id.button_clear_conversation;
-        Button button = (Button) inflate.findViewById(R.id.button_clear_conversation);
-        if (button != null) {
-            i = R.id.button_close;
-            Button button2 = (Button) inflate.findViewById(R.id.button_close);
-            if (button2 != null) {
-                i = R.id.text_view_user_description;
-                TextView textView = (TextView) inflate.findViewById(R.id.text_view_user_description);
-                if (textView != null) {
-                    i = R.id.text_view_user_name;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_user_name);
-                    if (textView2 != null) {
-                        i = R.id.user_icon;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) inflate.findViewById(R.id.user_icon);
+        int missingId = R.id.button_clear_conversation;
+        Button buttonClearConversation = (Button) view.findViewById(R.id.button_clear_conversation);
+        if (buttonClearConversation != null) {
+            missingId = R.id.button_close;
+            Button buttonClose = (Button) view.findViewById(R.id.button_close);
+            if (buttonClose != null) {
+                missingId = R.id.text_view_user_description;
+                TextView textViewUserDescription = (TextView) view.findViewById(R.id.text_view_user_description);
+                if (textViewUserDescription != null) {
+                    missingId = R.id.text_view_user_name;
+                    TextView textViewUserName = (TextView) view.findViewById(R.id.text_view_user_name);
+                    if (textViewUserName != null) {
+                        missingId = R.id.user_icon;
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) view.findViewById(R.id.user_icon);
                         if (shapeableImageView != null) {
                             // The root is a ScrollView, so a long description scrolls inside the
                             // dialog instead of stretching it.
-                            ScrollView scrollView = (ScrollView) inflate;
-                            this.binding = new UserInfoBinding(scrollView, button, button2, textView, textView2, shapeableImageView);
+                            ScrollView scrollView = (ScrollView) view;
+                            this.binding = new UserInfoBinding(scrollView, buttonClearConversation, buttonClose, textViewUserDescription, textViewUserName, shapeableImageView);
                             Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                             return scrollView;
                         }
@@ -99,20 +100,19 @@ public final class UserInfoDialog extends DialogFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // Width is 85% of the screen, e.g. 1440 px gives 1224 px; -2 makes the height wrap the
+        // Width is 85% of the screen, e.g. 1440 px gives 1224 px; WRAP_CONTENT makes the height wrap the
         // content.
-        int i = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
-        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(i, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -120,31 +120,21 @@ public final class UserInfoDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        UserInfoBinding userInfoBinding = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding);
         // requireContext throws if the fragment is not attached. That cannot happen here, because
         // the view was just created.
         Context context = requireContext();
         ChatCharacter chatCharacter = this.user;
         Drawable drawable = AppCompatResources.getDrawable(context, chatCharacter.avatar);
-        userInfoBinding.userIcon.setImageDrawable(drawable);
-        UserInfoBinding userInfoBinding2 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding2);
+        this.binding.userIcon.setImageDrawable(drawable);
         // name and longDescription are passed to getString, so they must be string resource IDs.
-        String string = getString(chatCharacter.name);
-        userInfoBinding2.textViewUserName.setText(string);
-        UserInfoBinding userInfoBinding3 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding3);
-        String string2 = getString(chatCharacter.longDescription);
-        userInfoBinding3.textViewUserDescription.setText(string2);
-        UserInfoBinding userInfoBinding4 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding4);
-        userInfoBinding4.buttonClearConversation.setOnClickListener(new ClearConversationClickListener(this));
-        UserInfoBinding userInfoBinding5 = this.binding;
-        Intrinsics.checkNotNull(userInfoBinding5);
+        String name = getString(chatCharacter.name);
+        this.binding.textViewUserName.setText(name);
+        String description = getString(chatCharacter.longDescription);
+        this.binding.textViewUserDescription.setText(description);
+        this.binding.buttonClearConversation.setOnClickListener(new ClearConversationClickListener(this));
         // Kind 0 of LinkClickListener is the close action. Any other kind would try to cast this
         // dialog to TermsFragment.
-        userInfoBinding5.buttonClose.setOnClickListener(new LinkClickListener(this, 0));
+        this.binding.buttonClose.setOnClickListener(new LinkClickListener(this, 0));
     }
 
     @Override
