@@ -12,7 +12,6 @@ import com.cyvonex.aia.R;
 import app.api.AskQuestionJobKt;
 import app.api.OpenAiApi;
 import base.BaseFragment;
-import bindings.QuestionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,40 +63,24 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (questionFragment.sendEnabled) {
                     // Clicks during an ongoing load are ignored.
                     if (!questionFragment.isRequestBlocked()) {
-                        QuestionBinding questionBinding = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding);
-                        questionBinding.textViewPrompt.setVisibility(4);
-                        QuestionBinding questionBinding2 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding2);
-                        questionBinding2.lottieAnimation.setVisibility(4);
-                        QuestionBinding questionBinding3 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding3);
-                        questionBinding3.imageViewSend.setImageResource(R.drawable.ic_wait);
-                        QuestionBinding questionBinding4 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding4);
+                        questionFragment.binding.textViewPrompt.setVisibility(4);
+                        questionFragment.binding.lottieAnimation.setVisibility(4);
+                        questionFragment.binding.imageViewSend.setImageResource(R.drawable.ic_wait);
                         // Blocks further clicks so one message is not sent twice.
-                        questionBinding4.layoutSend.setClickable(false);
-                        QuestionBinding questionBinding5 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding5);
+                        questionFragment.binding.layoutSend.setClickable(false);
                         // The text must be read before the field is cleared on the next step.
-                        String message = questionBinding5.editTextMessage.getText().toString();
-                        QuestionBinding questionBinding6 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding6);
-                        questionBinding6.editTextMessage.setText("");
+                        String message = questionFragment.binding.editTextMessage.getText().toString();
+                        questionFragment.binding.editTextMessage.setText("");
                         questionFragment.onRequestStarted();
                         QuestionResponseCallback questionResponseCallback = new QuestionResponseCallback(questionFragment);
                         OpenAiApi openAiApi = questionFragment.openAiApi;
                         openAiApi.getClass();
                         Intrinsics.checkNotNullParameter(message, "message");
                         AskQuestionJobKt.askQuestion(openAiApi, message, questionResponseCallback);
-                        QuestionBinding questionBinding7 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding7);
-                        int width = questionBinding7.layoutMessage.getLayoutParams().width;
-                        QuestionBinding questionBinding8 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding8);
+                        int width = questionFragment.binding.layoutMessage.getLayoutParams().width;
                         // Animates the message container from its current width to its height over
                         // 450 ms, e.g. from 300 to 48 px.
-                        ValueAnimator animator = ValueAnimator.ofInt(width, questionBinding8.layoutMessage.getLayoutParams().height);
+                        ValueAnimator animator = ValueAnimator.ofInt(width, questionFragment.binding.layoutMessage.getLayoutParams().height);
                         animator.addUpdateListener(new SendAnimationListener(questionFragment));
                         animator.setDuration(450);
                         animator.start();

@@ -5,7 +5,6 @@ import com.cyvonex.aia.model.Author;
 import com.cyvonex.aia.model.api.ChatCompletionResponse;
 
 import app.api.OpenAiApi;
-import bindings.ChatWithUserBinding;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
@@ -21,9 +20,7 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
         Intrinsics.checkNotNullParameter(exc, "exception");
         if (this.fragment.isVisible()) {
             int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
-            ChatWithUserBinding binding = this.fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.progressBar.setVisibility(4);
+            this.fragment.binding.progressBar.setVisibility(4);
             ChatWithUserFragment chatWithUserFragment = this.fragment;
             // Errors show a fixed apology and leave input disabled.
             chatWithUserFragment.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
@@ -37,9 +34,7 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
         Intrinsics.checkNotNullParameter(apiResponse, "response");
         if (this.fragment.isVisible()) {
             int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
-            ChatWithUserBinding binding = this.fragment.binding;
-            Intrinsics.checkNotNull(binding);
-            binding.progressBar.setVisibility(4);
+            this.fragment.binding.progressBar.setVisibility(4);
             if (apiResponse.isSuccessful()) {
                 ChatCompletionResponse chatCompletionResponse = apiResponse.body();
                 // A missing body or missing content falls back to the server-error text.

@@ -6,7 +6,6 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.ChatCompletionResponse;
 
 import app.api.OpenAiApi;
-import bindings.InstagramPostBinding;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
@@ -38,14 +37,10 @@ public final class ChatResponseCallback3 implements OpenAiApi.InstagramCallback 
                 content = fragment.getString(R.string.server_error);
                 Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.server_error)");
             }
-            InstagramPostBinding instagramPostBinding = fragment.binding;
-            Intrinsics.checkNotNull(instagramPostBinding);
-            instagramPostBinding.textViewResponse.setText(content);
+            fragment.binding.textViewResponse.setText(content);
             fragment.showResponse();
         } else {
-            InstagramPostBinding instagramPostBinding = fragment.binding;
-            Intrinsics.checkNotNull(instagramPostBinding);
-            instagramPostBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
             // The code and message of response.raw() go to the log under the RESPONSE tag, and the
             // user sees only server_error.
             okhttp3.Response rawResponse = response.raw();
@@ -53,12 +48,8 @@ public final class ChatResponseCallback3 implements OpenAiApi.InstagramCallback 
         }
         // Runs after either branch: the wait layout becomes GONE (8) and the close layout VISIBLE
         // (0).
-        InstagramPostBinding instagramPostBinding = fragment.binding;
-        Intrinsics.checkNotNull(instagramPostBinding);
-        instagramPostBinding.layoutWait.setVisibility(8);
-        InstagramPostBinding instagramPostBinding2 = fragment.binding;
-        Intrinsics.checkNotNull(instagramPostBinding2);
-        instagramPostBinding2.layoutClose.setVisibility(0);
+        fragment.binding.layoutWait.setVisibility(8);
+        fragment.binding.layoutClose.setVisibility(0);
     }
 
     @Override // OpenAiApi.InstagramCallback
@@ -69,17 +60,9 @@ public final class ChatResponseCallback3 implements OpenAiApi.InstagramCallback 
             return;
         }
         Log.e("RESPONSE", "Error: " + exception);
-        InstagramPostBinding instagramPostBinding = fragment.binding;
-        Intrinsics.checkNotNull(instagramPostBinding);
-        instagramPostBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
-        InstagramPostBinding instagramPostBinding2 = fragment.binding;
-        Intrinsics.checkNotNull(instagramPostBinding2);
-        instagramPostBinding2.layoutSend.setClickable(true);
-        InstagramPostBinding instagramPostBinding3 = fragment.binding;
-        Intrinsics.checkNotNull(instagramPostBinding3);
-        instagramPostBinding3.layoutWait.setVisibility(8);
-        InstagramPostBinding instagramPostBinding4 = fragment.binding;
-        Intrinsics.checkNotNull(instagramPostBinding4);
-        instagramPostBinding4.layoutClose.setVisibility(0);
+        fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+        fragment.binding.layoutSend.setClickable(true);
+        fragment.binding.layoutWait.setVisibility(8);
+        fragment.binding.layoutClose.setVisibility(0);
     }
 }

@@ -6,7 +6,6 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.CompletionResponse;
 
 import app.api.OpenAiApi;
-import bindings.InterviewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import retrofit2.Response;
@@ -41,31 +40,19 @@ public final class CompletionResponseCallback implements OpenAiApi.CompletionCal
             if (completionResponse == null || (text = completionResponse.getText()) == null || (obj = StringsKt.trim(text).toString()) == null) {
                 obj = "server is overloaded, please write to me a little bit later";
             }
-            InterviewBinding interviewBinding = fragment.binding;
-            Intrinsics.checkNotNull(interviewBinding);
-            interviewBinding.textViewResponse.setText(obj);
-            InterviewBinding interviewBinding2 = fragment.binding;
-            Intrinsics.checkNotNull(interviewBinding2);
+            fragment.binding.textViewResponse.setText(obj);
             // SendClickListener already set canSend to false, so re-enabling the button makes the
             // next tap call goBack().
-            interviewBinding2.layoutSend.setClickable(true);
-            InterviewBinding interviewBinding3 = fragment.binding;
-            Intrinsics.checkNotNull(interviewBinding3);
-            interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
             fragment.showResponse();
             return;
         }
         // Reached when response.isSuccessful() is false. The user sees server_error, the code and
         // message of response.raw() are logged, and showResponse() is not called.
-        InterviewBinding interviewBinding = fragment.binding;
-        Intrinsics.checkNotNull(interviewBinding);
-        interviewBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
-        InterviewBinding interviewBinding2 = fragment.binding;
-        Intrinsics.checkNotNull(interviewBinding2);
-        interviewBinding2.layoutSend.setClickable(true);
-        InterviewBinding interviewBinding3 = fragment.binding;
-        Intrinsics.checkNotNull(interviewBinding3);
-        interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
+        fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+        fragment.binding.layoutSend.setClickable(true);
+        fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
         okhttp3.Response rawResponse = response.raw();
         Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
     }
@@ -76,15 +63,9 @@ public final class CompletionResponseCallback implements OpenAiApi.CompletionCal
         InterviewFragment fragment = this.fragment;
         if (fragment.isVisible()) {
             Log.e("RESPONSE", "Error: " + exception);
-            InterviewBinding interviewBinding = fragment.binding;
-            Intrinsics.checkNotNull(interviewBinding);
-            interviewBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
-            InterviewBinding interviewBinding2 = fragment.binding;
-            Intrinsics.checkNotNull(interviewBinding2);
-            interviewBinding2.layoutSend.setClickable(true);
-            InterviewBinding interviewBinding3 = fragment.binding;
-            Intrinsics.checkNotNull(interviewBinding3);
-            interviewBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
         }
     }
 }

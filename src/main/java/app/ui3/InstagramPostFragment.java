@@ -114,25 +114,15 @@ public final class InstagramPostFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        InstagramPostBinding instagramPostBinding = this.binding;
-        Intrinsics.checkNotNull(instagramPostBinding);
-        instagramPostBinding.textViewResponse.setOnClickListener(new ViewClickListener(2, this));
-        InstagramPostBinding instagramPostBinding2 = this.binding;
-        Intrinsics.checkNotNull(instagramPostBinding2);
-        instagramPostBinding2.layoutSend.setOnClickListener(new ActionClickListener(1, this));
-        InstagramPostBinding instagramPostBinding3 = this.binding;
-        Intrinsics.checkNotNull(instagramPostBinding3);
+        this.binding.textViewResponse.setOnClickListener(new ViewClickListener(2, this));
+        this.binding.layoutSend.setOnClickListener(new ActionClickListener(1, this));
         // DispatchClickListener takes the fragment first and the type second. 0 selects its
         // InstagramPostFragment branch, which calls goBack().
-        instagramPostBinding3.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 0));
-        InstagramPostBinding instagramPostBinding4 = this.binding;
-        Intrinsics.checkNotNull(instagramPostBinding4);
-        instagramPostBinding4.layoutClose.setOnClickListener(new app.ui2.ActionClickListener(1, this));
-        InstagramPostBinding instagramPostBinding5 = this.binding;
-        Intrinsics.checkNotNull(instagramPostBinding5);
+        this.binding.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 0));
+        this.binding.layoutClose.setOnClickListener(new app.ui2.ActionClickListener(1, this));
         // ActionClickListener2 also takes the fragment first, while ViewClickListener,
         // ActionClickListener and app.ui2.ActionClickListener take the int first.
-        instagramPostBinding5.layoutCopyButton.setOnClickListener(new ActionClickListener2(this, 0));
+        this.binding.layoutCopyButton.setOnClickListener(new ActionClickListener2(this, 0));
     }
 
     @Override

@@ -103,20 +103,12 @@ public final class InterviewFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        InterviewBinding interviewBinding = this.binding;
-        Intrinsics.checkNotNull(interviewBinding);
         // binding is set by now. Argument order differs by listener: SendClickListener takes only
         // the fragment, the others take the fragment and then 1.
-        interviewBinding.textViewResponse.setOnClickListener(new FragmentClickListener(this, 1));
-        InterviewBinding interviewBinding2 = this.binding;
-        Intrinsics.checkNotNull(interviewBinding2);
-        interviewBinding2.layoutSend.setOnClickListener(new SendClickListener(this));
-        InterviewBinding interviewBinding3 = this.binding;
-        Intrinsics.checkNotNull(interviewBinding3);
-        interviewBinding3.layoutBackButton.setOnClickListener(new FragmentActionClickListener(this, 1));
-        InterviewBinding interviewBinding4 = this.binding;
-        Intrinsics.checkNotNull(interviewBinding4);
-        interviewBinding4.layoutCopyButton.setOnClickListener(new FragmentActionClickListener(this, 1));
+        this.binding.textViewResponse.setOnClickListener(new FragmentClickListener(this, 1));
+        this.binding.layoutSend.setOnClickListener(new SendClickListener(this));
+        this.binding.layoutBackButton.setOnClickListener(new FragmentActionClickListener(this, 1));
+        this.binding.layoutCopyButton.setOnClickListener(new FragmentActionClickListener(this, 1));
     }
 
     @Override

@@ -99,22 +99,14 @@ public final class JokeFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        JokeBinding jokeBinding = this.binding;
-        Intrinsics.checkNotNull(jokeBinding);
         // All four listeners below receive this same value 1, so changing it changes each of them.
         int i = 1;
-        jokeBinding.textViewResponse.setOnClickListener(new DialogActionClickListener(this, i));
-        JokeBinding jokeBinding2 = this.binding;
-        Intrinsics.checkNotNull(jokeBinding2);
+        this.binding.textViewResponse.setOnClickListener(new DialogActionClickListener(this, i));
         // DialogClickListener and NavigationClickListener take the int first; the other two take
         // the fragment first.
-        jokeBinding2.layoutSend.setOnClickListener(new DialogClickListener(i, this));
-        JokeBinding jokeBinding3 = this.binding;
-        Intrinsics.checkNotNull(jokeBinding3);
-        jokeBinding3.layoutBackButton.setOnClickListener(new NavigationClickListener(i, this));
-        JokeBinding jokeBinding4 = this.binding;
-        Intrinsics.checkNotNull(jokeBinding4);
-        jokeBinding4.layoutCopyButton.setOnClickListener(new NavigationActionClickListener(this, i));
+        this.binding.layoutSend.setOnClickListener(new DialogClickListener(i, this));
+        this.binding.layoutBackButton.setOnClickListener(new NavigationClickListener(i, this));
+        this.binding.layoutCopyButton.setOnClickListener(new NavigationActionClickListener(this, i));
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.ChatCompletionResponse;
 
 import app.api.OpenAiApi;
-import bindings.JokeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
@@ -38,24 +37,16 @@ public final class JokeResponseCallback implements OpenAiApi.InstagramCallback {
                 content = fragment.getString(R.string.server_error);
                 Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.server_error)");
             }
-            JokeBinding jokeBinding = fragment.binding;
-            Intrinsics.checkNotNull(jokeBinding);
-            jokeBinding.textViewResponse.setText(content);
-            JokeBinding jokeBinding2 = fragment.binding;
-            Intrinsics.checkNotNull(jokeBinding2);
-            jokeBinding2.layoutSend.setClickable(true);
-            JokeBinding jokeBinding3 = fragment.binding;
-            Intrinsics.checkNotNull(jokeBinding3);
-            jokeBinding3.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.binding.textViewResponse.setText(content);
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
             fragment.showResponse();
         } else {
             // When response.isSuccessful() is false, the text changes, layoutSend is made clickable
             // again as on an error, and the code and message of response.raw() are logged. The icon
             // stays as it was.
-            JokeBinding jokeBinding = fragment.binding;
-            Intrinsics.checkNotNull(jokeBinding);
-            jokeBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
-            jokeBinding.layoutSend.setClickable(true);
+            fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            fragment.binding.layoutSend.setClickable(true);
             okhttp3.Response rawResponse = response.raw();
             Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
         }
@@ -67,12 +58,8 @@ public final class JokeResponseCallback implements OpenAiApi.InstagramCallback {
         JokeFragment fragment = this.fragment;
         if (fragment.isVisible()) {
             Log.e("RESPONSE", "Error: " + exception);
-            JokeBinding jokeBinding = fragment.binding;
-            Intrinsics.checkNotNull(jokeBinding);
-            jokeBinding.textViewResponse.setText(fragment.getString(R.string.server_error));
-            JokeBinding jokeBinding2 = fragment.binding;
-            Intrinsics.checkNotNull(jokeBinding2);
-            jokeBinding2.layoutSend.setClickable(true);
+            fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            fragment.binding.layoutSend.setClickable(true);
         }
     }
 }

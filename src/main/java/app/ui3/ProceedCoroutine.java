@@ -14,10 +14,8 @@ import adapters.PromptAdapter;
 import animation.MessageItemAnimator;
 import app.chat.ChatCharacter;
 import kotlinx.coroutines.CoroutineScope;
-import bindings.ChatWithUserBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.ClickListenerHolder3;
 import app.ui.FragmentClickListener;
@@ -42,65 +40,35 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
             ChatCharacter character = ChatCharacter.CharacterFactory.fromId(arguments.getInt("KEY_USER_ID"));
             // Character id 9 gets an avatar with no stroke.
             if (character.id == 9) {
-                ChatWithUserBinding binding = this.fragment.binding;
-                Intrinsics.checkNotNull(binding);
-                binding.avatar.setStrokeWidth(0.0f);
+                this.fragment.binding.avatar.setStrokeWidth(0.0f);
             }
-            ChatWithUserBinding binding2 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding2);
-            binding2.textViewName.setText(this.fragment.getString(character.name));
-            ChatWithUserBinding binding3 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding3);
-            binding3.textViewShortDescription.setText(this.fragment.getString(character.shortDescription));
-            ChatWithUserBinding binding4 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding4);
-            binding4.avatar.setImageDrawable(AppCompatResources.getDrawable(this.fragment.requireContext(), character.avatar));
-            ChatWithUserBinding binding5 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding5);
-            binding5.animationView.setAnimation(character.animation);
+            this.fragment.binding.textViewName.setText(this.fragment.getString(character.name));
+            this.fragment.binding.textViewShortDescription.setText(this.fragment.getString(character.shortDescription));
+            this.fragment.binding.avatar.setImageDrawable(AppCompatResources.getDrawable(this.fragment.requireContext(), character.avatar));
+            this.fragment.binding.animationView.setAnimation(character.animation);
             this.fragment.getContext();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
             PromptAdapter promptAdapter = new PromptAdapter(character.promts, this.fragment.textListener);
-            ChatWithUserBinding binding6 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding6);
-            binding6.recyclerViewPrompts.setLayoutManager(linearLayoutManager);
-            ChatWithUserBinding binding7 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding7);
-            binding7.recyclerViewPrompts.setAdapter(promptAdapter);
+            this.fragment.binding.recyclerViewPrompts.setLayoutManager(linearLayoutManager);
+            this.fragment.binding.recyclerViewPrompts.setAdapter(promptAdapter);
             // The hint is shown only when exactly one message exists.
             if (messages.size() == 1) {
-                ChatWithUserBinding binding8 = this.fragment.binding;
-                Intrinsics.checkNotNull(binding8);
-                binding8.hintView.setVisibility(0);
+                this.fragment.binding.hintView.setVisibility(0);
             }
-            ChatWithUserBinding binding9 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding9);
             // kind 0 makes this listener open the terms screen from the chat.
-            binding9.buttonBack.setOnClickListener(new ActionClickListener(this.fragment, 0));
-            ChatWithUserBinding binding10 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding10);
-            binding10.buttonInfo.setOnClickListener(new IndexedClickListener(1, this.fragment));
-            ChatWithUserBinding binding11 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding11);
-            binding11.buttonSettings.setOnClickListener(new ClickListenerHolder3(1, this.fragment));
-            ChatWithUserBinding binding12 = this.fragment.binding;
-            Intrinsics.checkNotNull(binding12);
-            binding12.avatar.setOnClickListener(new FragmentClickListener(1, this.fragment));
+            this.fragment.binding.buttonBack.setOnClickListener(new ActionClickListener(this.fragment, 0));
+            this.fragment.binding.buttonInfo.setOnClickListener(new IndexedClickListener(1, this.fragment));
+            this.fragment.binding.buttonSettings.setOnClickListener(new ClickListenerHolder3(1, this.fragment));
+            this.fragment.binding.avatar.setOnClickListener(new FragmentClickListener(1, this.fragment));
         }
         this.fragment.getContext();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
         // The adapter gets the fragment's own list, so later changes to that list show up after
         // the adapter is notified.
         MessageAdapter messageAdapter = new MessageAdapter(messages);
-        ChatWithUserBinding binding13 = this.fragment.binding;
-        Intrinsics.checkNotNull(binding13);
-        binding13.recyclerViewMessages.setLayoutManager(linearLayoutManager2);
-        ChatWithUserBinding binding14 = this.fragment.binding;
-        Intrinsics.checkNotNull(binding14);
-        binding14.recyclerViewMessages.setAdapter(messageAdapter);
-        ChatWithUserBinding binding15 = this.fragment.binding;
-        Intrinsics.checkNotNull(binding15);
-        binding15.recyclerViewMessages.setItemAnimator(new MessageItemAnimator());
+        this.fragment.binding.recyclerViewMessages.setLayoutManager(linearLayoutManager2);
+        this.fragment.binding.recyclerViewMessages.setAdapter(messageAdapter);
+        this.fragment.binding.recyclerViewMessages.setItemAnimator(new MessageItemAnimator());
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,6 @@ import com.qonversion.android.sdk.dto.QUser;
 import com.qonversion.android.sdk.dto.QonversionError;
 import com.qonversion.android.sdk.listeners.QonversionUserCallback;
 import kotlin.jvm.internal.Intrinsics;
-import bindings.ProfileBinding;
 
 /**
  * Handles the Qonversion user lookup for SettingsFragment. On success it writes the user's
@@ -19,9 +18,7 @@ public final class ProfileUserCallback implements QonversionUserCallback {
     @Override
     public void onSuccess(QUser user) {
         Intrinsics.checkNotNullParameter(user, "user");
-        ProfileBinding base = fragment.binding;
-        Intrinsics.checkNotNull(base);
-        base.textViewUserId.setText(user.getQonversionId());
+        fragment.binding.textViewUserId.setText(user.getQonversionId());
     }
 
     @Override

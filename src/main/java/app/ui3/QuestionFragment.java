@@ -90,18 +90,10 @@ public final class QuestionFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        QuestionBinding base = binding;
-        Intrinsics.checkNotNull(base);
-        base.textViewResponse.setOnClickListener(new OpenFragmentClickListener(this, 1));
-        base = binding;
-        Intrinsics.checkNotNull(base);
-        base.layoutSend.setOnClickListener(new ActionClickListener(this, 1));
-        base = binding;
-        Intrinsics.checkNotNull(base);
-        base.layoutBackButton.setOnClickListener(new IndexedClickListener(2, this));
-        base = binding;
-        Intrinsics.checkNotNull(base);
-        base.layoutCopyButton.setOnClickListener(new ClickListenerHolder3(2, this));
+        binding.textViewResponse.setOnClickListener(new OpenFragmentClickListener(this, 1));
+        binding.layoutSend.setOnClickListener(new ActionClickListener(this, 1));
+        binding.layoutBackButton.setOnClickListener(new IndexedClickListener(2, this));
+        binding.layoutCopyButton.setOnClickListener(new ClickListenerHolder3(2, this));
     }
 
     @Override

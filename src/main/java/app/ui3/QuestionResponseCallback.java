@@ -6,7 +6,6 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.CompletionResponse;
 
 import app.api.OpenAiApi;
-import bindings.QuestionBinding;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -31,16 +30,10 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
             return;
         }
         Log.e("RESPONSE", "Error: " + exception);
-        QuestionBinding base = fragment.binding;
-        Intrinsics.checkNotNull(base);
         CharSequence value = fragment.getString(R.string.server_error);
-        base.textViewResponse.setText(value);
-        base = fragment.binding;
-        Intrinsics.checkNotNull(base);
-        base.layoutSend.setClickable(true);
-        base = fragment.binding;
-        Intrinsics.checkNotNull(base);
-        base.imageViewSend.setImageResource(R.drawable.ic_close);
+        fragment.binding.textViewResponse.setText(value);
+        fragment.binding.layoutSend.setClickable(true);
+        fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
     }
 
     @Override
@@ -49,7 +42,6 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
         if (!fragment.isVisible()) {
             return;
         }
-        QuestionBinding base;
         if (response.isSuccessful()) {
             CompletionResponse value = response.body();
             // A missing body or missing text gives null. Text that is present is trimmed before it
@@ -64,28 +56,16 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
             if (message == null) {
                 message = "server is overloaded, please write to me a little bit later";
             }
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.textViewResponse.setText(message);
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.layoutSend.setClickable(true);
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.binding.textViewResponse.setText(message);
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
             // Only a successful response notifies the fragment. The error paths reset the controls
             // but skip showResponse.
             fragment.showResponse();
         } else {
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.textViewResponse.setText(fragment.getString(R.string.server_error));
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.layoutSend.setClickable(true);
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
             // The raw status code and message are logged only for unsuccessful responses.
             okhttp3.Response rawResponse = response.raw();
             Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());

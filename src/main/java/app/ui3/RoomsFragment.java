@@ -250,25 +250,19 @@ public final class RoomsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        RoomsBinding base = binding;
-        Intrinsics.checkNotNull(base);
-        RecyclerView chatsRecycler = base.recyclerViewChats;
+        RecyclerView chatsRecycler = binding.recyclerViewChats;
         Intrinsics.checkNotNullExpressionValue(chatsRecycler, "binding.recyclerViewChats");
         Context requireContext = requireContext();
         // Orientation 0 with reverseLayout false gives a horizontal, left-to-right chat list.
         chatsRecycler.setLayoutManager(new LinearLayoutManager(requireContext, 0, false));
         chatsRecycler.setAdapter(new ChatListAdapter(chatListener));
-        base = binding;
-        Intrinsics.checkNotNull(base);
-        TextView textViewUsersOnline = base.textViewUsersOnline;
+        TextView textViewUsersOnline = binding.textViewUsersOnline;
         ChatCharacter.CharacterId[] values = ChatCharacter.CharacterId.values();
         // The online count is one less than the number of CharacterId constants. For example, 10
         // constants show "9 online".
         String value = values.length - 1 + " online";
         textViewUsersOnline.setText(value);
-        base = binding;
-        Intrinsics.checkNotNull(base);
-        RecyclerView roomsRecycler = base.recyclerViewRooms;
+        RecyclerView roomsRecycler = binding.recyclerViewRooms;
         Intrinsics.checkNotNullExpressionValue(roomsRecycler, "binding.recyclerViewRooms");
         Context requireContext_2 = requireContext();
         // Orientation 1 makes the rooms list vertical.
@@ -285,9 +279,7 @@ public final class RoomsFragment extends Fragment {
         roomsRecycler.addItemDecoration(decoration);
         roomsRecycler.setLayoutManager(linearLayout);
         roomsRecycler.setAdapter(new RoomListAdapter(menuListener));
-        base = binding;
-        Intrinsics.checkNotNull(base);
-        base.layoutBackButton.setOnClickListener(new FragmentBackClickListener(1, this));
+        binding.layoutBackButton.setOnClickListener(new FragmentBackClickListener(1, this));
     }
 
     @Override

@@ -124,21 +124,11 @@ public final class TranslationFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        TranslationBinding translationBinding = this.binding;
-        Intrinsics.checkNotNull(translationBinding);
-        translationBinding.layoutSend.setOnClickListener(new app.ui.ActionClickListener(2, this));
-        TranslationBinding translationBinding2 = this.binding;
-        Intrinsics.checkNotNull(translationBinding2);
-        translationBinding2.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 1));
-        TranslationBinding translationBinding3 = this.binding;
-        Intrinsics.checkNotNull(translationBinding3);
-        translationBinding3.layoutCopyButton.setOnClickListener(new app.ui2.ActionClickListener(2, this));
-        TranslationBinding translationBinding4 = this.binding;
-        Intrinsics.checkNotNull(translationBinding4);
-        translationBinding4.textViewLanguages.setOnClickListener(new ActionClickListener2(this, 1));
-        TranslationBinding translationBinding5 = this.binding;
-        Intrinsics.checkNotNull(translationBinding5);
-        translationBinding5.buttonClear.setOnClickListener(new FragmentClickListener(this, 2));
+        this.binding.layoutSend.setOnClickListener(new app.ui.ActionClickListener(2, this));
+        this.binding.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 1));
+        this.binding.layoutCopyButton.setOnClickListener(new app.ui2.ActionClickListener(2, this));
+        this.binding.textViewLanguages.setOnClickListener(new ActionClickListener2(this, 1));
+        this.binding.buttonClear.setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     /**
