@@ -22,9 +22,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final BaseFragment owner;
 
-    public ActionClickListener(BaseFragment baseFragment, int kind) {
+    public ActionClickListener(BaseFragment owner, int kind) {
         this.kind = kind;
-        this.owner = baseFragment;
+        this.owner = owner;
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         // Enter and exit use popup animations; pop animations are 0, meaning none.
-                        backStackRecord.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                        backStackRecord.setReorderingAllowed(true);
+                        transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                        transaction.setReorderingAllowed(true);
                         // Added to the back stack under the class name, so Back returns to the
                         // chat.
-                        backStackRecord.addToBackStack(TermsFragment.class.getName());
-                        backStackRecord.add(R.id.fragment_container_view, new TermsFragment());
-                        backStackRecord.commit();
+                        transaction.addToBackStack(TermsFragment.class.getName());
+                        transaction.add(R.id.fragment_container_view, new TermsFragment());
+                        transaction.commit();
                         return;
                     }
                     return;

@@ -29,11 +29,11 @@ class ActionClickListener2(private val fragment: BaseFragment, private val type:
             }
             else -> {
                 val languages: MutableList<LanguageItem> = mutableListOf()
-                val temp = mutableListOf<String>()
+                val localeTags = mutableListOf<String>()
                 // Each system asset locale tag becomes its English language name; "fr" gives
                 // "French".
-                temp.addAll(Resources.getSystem().assets.locales)
-                temp.forEach {
+                localeTags.addAll(Resources.getSystem().assets.locales)
+                localeTags.forEach {
                     val locale = Locale.forLanguageTag(it)
                     languages.add(LanguageItem(locale.getDisplayLanguage(Locale.ENGLISH)))
                 }

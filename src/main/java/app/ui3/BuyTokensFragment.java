@@ -67,9 +67,9 @@ public final class BuyTokensFragment extends Fragment {
      * Lookups run in a fixed order and stop at the first one that returns null.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View root = layoutInflater.inflate(R.layout.fragment_buy_tokens, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = inflater.inflate(R.layout.fragment_buy_tokens, container, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // view. Some views, such as the close icon and the balance texts, are checked for presence
         // but not kept in the binding.
@@ -149,9 +149,9 @@ public final class BuyTokensFragment extends Fragment {
      * the label is right on first display.
      */
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         BuyTokensBinding buyTokensBinding = this.binding;
         Intrinsics.checkNotNull(buyTokensBinding);
         buyTokensBinding.layoutButtonClose.setOnClickListener(new ToolbarClickListener(this, 0));
@@ -182,11 +182,11 @@ public final class BuyTokensFragment extends Fragment {
      * the fragment attached, since requireContext and requireActivity throw otherwise.
      */
     public final void updateTokensAmount() {
-        String string;
+        String amountText;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         if (SubscriptionPreferences.isSubscribed(context)) {
-            string = getString(R.string.character_infinity);
+            amountText = getString(R.string.character_infinity);
         } else {
             Context activityContext = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activityContext, "requireActivity()");
@@ -195,12 +195,12 @@ public final class BuyTokensFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026NS, Context.MODE_PRIVATE)");
             // With no stored value the label falls back to 50; an empty preferences file shows
             // "50".
-            string = String.valueOf(sharedPreferences.getInt("KEY_TOKENS_AMOUNT", 50));
+            amountText = String.valueOf(sharedPreferences.getInt("KEY_TOKENS_AMOUNT", 50));
         }
-        Intrinsics.checkNotNullExpressionValue(string, "if (preferences.getSubsc\u2026y()).toString()\n        }");
+        Intrinsics.checkNotNullExpressionValue(amountText, "if (preferences.getSubsc\u2026y()).toString()\n        }");
         BuyTokensBinding buyTokensBinding = this.binding;
         Intrinsics.checkNotNull(buyTokensBinding);
-        buyTokensBinding.textViewTokensAmount.setText(string);
+        buyTokensBinding.textViewTokensAmount.setText(amountText);
     }
 
     /**

@@ -16,8 +16,8 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
     public final ChatWithUserFragment fragment;
 
     @Override
-    public final void onError(Exception exc) {
-        Intrinsics.checkNotNullParameter(exc, "exception");
+    public final void onError(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (this.fragment.isVisible()) {
             int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
             this.fragment.binding.progressBar.setVisibility(4);
@@ -30,7 +30,7 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
 
     @Override
     public final void onSuccess(Response<ChatCompletionResponse> apiResponse) {
-        String str;
+        String reply;
         Intrinsics.checkNotNullParameter(apiResponse, "response");
         if (this.fragment.isVisible()) {
             int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
@@ -38,16 +38,16 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
             if (apiResponse.isSuccessful()) {
                 ChatCompletionResponse chatCompletionResponse = apiResponse.body();
                 // A missing body or missing content falls back to the server-error text.
-                if (chatCompletionResponse == null || (str = chatCompletionResponse.getContent()) == null) {
-                    str = this.fragment.getString(R.string.server_error);
-                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.server_error)");
+                if (chatCompletionResponse == null || (reply = chatCompletionResponse.getContent()) == null) {
+                    reply = this.fragment.getString(R.string.server_error);
+                    Intrinsics.checkNotNullExpressionValue(reply, "getString(R.string.server_error)");
                 }
                 String serverError = this.fragment.getString(R.string.server_error);
                 // The message counts as valid only when its text differs from the server-error
                 // string. This also means a reply whose text equals that string is marked invalid.
-                boolean isValid = !Intrinsics.areEqual(str, serverError);
+                boolean isValid = !Intrinsics.areEqual(reply, serverError);
                 ChatWithUserFragment chatWithUserFragment = this.fragment;
-                chatWithUserFragment.addMessage(Author.ASSISTANT, str, isValid);
+                chatWithUserFragment.addMessage(Author.ASSISTANT, reply, isValid);
                 this.fragment.scrollToBottom();
                 this.fragment.enableInput();
                 return;

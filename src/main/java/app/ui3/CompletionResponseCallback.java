@@ -34,13 +34,13 @@ public final class CompletionResponseCallback implements OpenAiApi.CompletionCal
         if (response.isSuccessful()) {
             CompletionResponse completionResponse = response.body();
             String text;
-            String obj;
+            String reply;
             // A null body or text falls back to this literal English message, not to
             // R.string.server_error like the failure paths.
-            if (completionResponse == null || (text = completionResponse.getText()) == null || (obj = StringsKt.trim(text).toString()) == null) {
-                obj = "server is overloaded, please write to me a little bit later";
+            if (completionResponse == null || (text = completionResponse.getText()) == null || (reply = StringsKt.trim(text).toString()) == null) {
+                reply = "server is overloaded, please write to me a little bit later";
             }
-            fragment.binding.textViewResponse.setText(obj);
+            fragment.binding.textViewResponse.setText(reply);
             // SendClickListener already set canSend to false, so re-enabling the button makes the
             // next tap call goBack().
             fragment.binding.layoutSend.setClickable(true);

@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.cyvonex.aia.fragments.ChatWithUserFragment$getMessagesFromDB$1", f = "ChatWithUserFragment.kt", l = {}, m = "invokeSuspend")
 public final class GetMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatWithUserFragment fragment;
-    public final int messageId;
+    public final int userId;
     public final ChatWithUserFragment.MessagesCallback callback;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppDatabase database = this.fragment.database;
         // The database must be assigned before this runs; otherwise an uninitialized-property
         // exception is thrown.
@@ -34,38 +34,38 @@ public final class GetMessagesCoroutine extends SuspendLambda implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
-        List list = database.userDao().getByMessageId(this.messageId);
-        List list2 = null;
+        List rows = database.userDao().getByMessageId(this.userId);
+        List messages = null;
         // No stored row gives an empty list rather than null, so the callback always gets a list.
-        if (list.isEmpty()) {
-            list2 = new ArrayList();
+        if (rows.isEmpty()) {
+            messages = new ArrayList();
         } else {
             Gson gson = new Gson();
             // Only the first matching row is read; its JSON must hold an array of Message.
-            String value = ((ClearConversationRequest) list.get(0)).messagesJson;
+            String value = ((ClearConversationRequest) rows.get(0)).messagesJson;
             Intrinsics.checkNotNullParameter(value, "value");
             Object fromJson = gson.fromJson(value, Message[].class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(value, Array<Message>::class.java)");
-            list2 = ArraysKt.toList((Object[]) fromJson);
+            messages = ArraysKt.toList((Object[]) fromJson);
         }
-        this.callback.onMessagesLoaded(list2);
+        this.callback.onMessagesLoaded(messages);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((GetMessagesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GetMessagesCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public GetMessagesCoroutine(ChatWithUserFragment chatWithUserFragment, int messageId, ChatWithUserFragment.MessagesCallback callback, Continuation<? super GetMessagesCoroutine> continuation) {
+    public GetMessagesCoroutine(ChatWithUserFragment chatWithUserFragment, int userId, ChatWithUserFragment.MessagesCallback callback, Continuation<? super GetMessagesCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = chatWithUserFragment;
-        this.messageId = messageId;
+        this.userId = userId;
         this.callback = callback;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new GetMessagesCoroutine(this.fragment, this.messageId, this.callback, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetMessagesCoroutine(this.fragment, this.userId, this.callback, (Continuation) continuation);
     }
 }

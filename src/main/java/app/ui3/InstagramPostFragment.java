@@ -30,64 +30,64 @@ public final class InstagramPostFragment extends BaseFragment {
     public InstagramPostBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Attaching it here too would give the view a second parent and throw.
-        View inflate = inflater.inflate(R.layout.fragment_instagram_post, viewGroup, false);
-        // i is set to each id before that id is checked, so the exception at the end names the
+        View view = inflater.inflate(R.layout.fragment_instagram_post, container, false);
+        // id takes each id in turn before it is checked, so the exception at the end names the
         // first id that came back null.
-        int i = R.id.edit_text_message;
-        EditText editText = (EditText) inflate.findViewById(R.id.edit_text_message);
-        if (editText != null) {
-            i = R.id.image_view_close;
+        int id = R.id.edit_text_message;
+        EditText editTextMessage = (EditText) view.findViewById(R.id.edit_text_message);
+        if (editTextMessage != null) {
+            id = R.id.image_view_close;
             // image_view_close, image_view_send, progress_bar and scrollView2 are only checked for
             // presence. None of them is passed to InstagramPostBinding.
-            if ((ImageView) inflate.findViewById(R.id.image_view_close) != null) {
-                i = R.id.image_view_send;
-                if ((ImageView) inflate.findViewById(R.id.image_view_send) != null) {
-                    i = R.id.layout_back_button;
-                    FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.layout_back_button);
-                    if (frameLayout != null) {
-                        i = R.id.layout_close;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.layout_close);
-                        if (constraintLayout != null) {
-                            i = R.id.layout_copy_button;
-                            FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.layout_copy_button);
-                            if (frameLayout2 != null) {
-                                i = R.id.layout_message;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.layout_message);
-                                if (constraintLayout2 != null) {
-                                    i = R.id.layout_send;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(R.id.layout_send);
-                                    if (constraintLayout3 != null) {
-                                        i = R.id.layout_wait;
-                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(R.id.layout_wait);
-                                        if (constraintLayout4 != null) {
-                                            i = R.id.lottie_animation;
-                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
-                                            if (lottieAnimationView != null) {
-                                                i = R.id.progress_bar;
-                                                if ((ProgressBar) inflate.findViewById(R.id.progress_bar) != null) {
-                                                    i = R.id.scrollView2;
-                                                    if ((ScrollView) inflate.findViewById(R.id.scrollView2) != null) {
-                                                        i = R.id.text_view_prompt;
-                                                        TextView textView = (TextView) inflate.findViewById(R.id.text_view_prompt);
-                                                        if (textView != null) {
-                                                            i = R.id.text_view_response;
-                                                            TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_response);
-                                                            if (textView2 != null) {
-                                                                i = R.id.view_toolbar;
-                                                                View findChildViewById = inflate.findViewById(R.id.view_toolbar);
-                                                                if (findChildViewById != null) {
+            if ((ImageView) view.findViewById(R.id.image_view_close) != null) {
+                id = R.id.image_view_send;
+                if ((ImageView) view.findViewById(R.id.image_view_send) != null) {
+                    id = R.id.layout_back_button;
+                    FrameLayout layoutBackButton = (FrameLayout) view.findViewById(R.id.layout_back_button);
+                    if (layoutBackButton != null) {
+                        id = R.id.layout_close;
+                        ConstraintLayout layoutClose = (ConstraintLayout) view.findViewById(R.id.layout_close);
+                        if (layoutClose != null) {
+                            id = R.id.layout_copy_button;
+                            FrameLayout layoutCopyButton = (FrameLayout) view.findViewById(R.id.layout_copy_button);
+                            if (layoutCopyButton != null) {
+                                id = R.id.layout_message;
+                                ConstraintLayout layoutMessage = (ConstraintLayout) view.findViewById(R.id.layout_message);
+                                if (layoutMessage != null) {
+                                    id = R.id.layout_send;
+                                    ConstraintLayout layoutSend = (ConstraintLayout) view.findViewById(R.id.layout_send);
+                                    if (layoutSend != null) {
+                                        id = R.id.layout_wait;
+                                        ConstraintLayout layoutWait = (ConstraintLayout) view.findViewById(R.id.layout_wait);
+                                        if (layoutWait != null) {
+                                            id = R.id.lottie_animation;
+                                            LottieAnimationView lottieAnimation = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
+                                            if (lottieAnimation != null) {
+                                                id = R.id.progress_bar;
+                                                if ((ProgressBar) view.findViewById(R.id.progress_bar) != null) {
+                                                    id = R.id.scrollView2;
+                                                    if ((ScrollView) view.findViewById(R.id.scrollView2) != null) {
+                                                        id = R.id.text_view_prompt;
+                                                        TextView textViewPrompt = (TextView) view.findViewById(R.id.text_view_prompt);
+                                                        if (textViewPrompt != null) {
+                                                            id = R.id.text_view_response;
+                                                            TextView textViewResponse = (TextView) view.findViewById(R.id.text_view_response);
+                                                            if (textViewResponse != null) {
+                                                                id = R.id.view_toolbar;
+                                                                View viewToolbar = view.findViewById(R.id.view_toolbar);
+                                                                if (viewToolbar != null) {
                                                                     // The layout's root must be a ConstraintLayout, or
                                                                     // this cast throws ClassCastException.
-                                                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                    ConstraintLayout root = (ConstraintLayout) view;
                                                                     // Argument order must match the InstagramPostBinding
                                                                     // constructor. The four ConstraintLayouts and two
                                                                     // FrameLayouts could be swapped without a compile
                                                                     // error.
-                                                                    this.binding = new InstagramPostBinding(root, editText, frameLayout, constraintLayout, frameLayout2, constraintLayout2, constraintLayout3, constraintLayout4, lottieAnimationView, textView, textView2, findChildViewById);
+                                                                    this.binding = new InstagramPostBinding(root, editTextMessage, layoutBackButton, layoutClose, layoutCopyButton, layoutMessage, layoutSend, layoutWait, lottieAnimation, textViewPrompt, textViewResponse, viewToolbar);
                                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                     return root;
                                                                 }
@@ -107,13 +107,13 @@ public final class InstagramPostFragment extends BaseFragment {
         }
         // Reached only when some id above came back null. getResourceName turns the int id into
         // its readable name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         this.binding.textViewResponse.setOnClickListener(new ViewClickListener(2, this));
         this.binding.layoutSend.setOnClickListener(new ActionClickListener(1, this));
         // DispatchClickListener takes the fragment first and the type second. 0 selects its

@@ -33,55 +33,55 @@ public final class InterviewFragment extends BaseFragment {
     public boolean canSend = true;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view. Attaching
         // it here as well would throw.
-        View inflate = inflater.inflate(R.layout.fragment_interview, viewGroup, false);
-        // i always holds the id being checked, so the exception below names the first one that
+        View view = inflater.inflate(R.layout.fragment_interview, container, false);
+        // id always holds the id being checked, so the exception below names the first one that
         // came back null.
-        int i = R.id.edit_text_message;
-        EditText editText = (EditText) inflate.findViewById(R.id.edit_text_message);
-        if (editText != null) {
-            i = R.id.image_view_send;
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view_send);
-            if (imageView != null) {
-                i = R.id.layout_back_button;
-                FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.layout_back_button);
-                if (frameLayout != null) {
-                    i = R.id.layout_copy_button;
-                    FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.layout_copy_button);
-                    if (frameLayout2 != null) {
-                        i = R.id.layout_message;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.layout_message);
-                        if (constraintLayout != null) {
-                            i = R.id.layout_send;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.layout_send);
-                            if (constraintLayout2 != null) {
-                                i = R.id.lottie_animation;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lottie_animation);
-                                if (lottieAnimationView != null) {
-                                    i = R.id.scrollView2;
+        int id = R.id.edit_text_message;
+        EditText editTextMessage = (EditText) view.findViewById(R.id.edit_text_message);
+        if (editTextMessage != null) {
+            id = R.id.image_view_send;
+            ImageView imageViewSend = (ImageView) view.findViewById(R.id.image_view_send);
+            if (imageViewSend != null) {
+                id = R.id.layout_back_button;
+                FrameLayout layoutBackButton = (FrameLayout) view.findViewById(R.id.layout_back_button);
+                if (layoutBackButton != null) {
+                    id = R.id.layout_copy_button;
+                    FrameLayout layoutCopyButton = (FrameLayout) view.findViewById(R.id.layout_copy_button);
+                    if (layoutCopyButton != null) {
+                        id = R.id.layout_message;
+                        ConstraintLayout layoutMessage = (ConstraintLayout) view.findViewById(R.id.layout_message);
+                        if (layoutMessage != null) {
+                            id = R.id.layout_send;
+                            ConstraintLayout layoutSend = (ConstraintLayout) view.findViewById(R.id.layout_send);
+                            if (layoutSend != null) {
+                                id = R.id.lottie_animation;
+                                LottieAnimationView lottieAnimation = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
+                                if (lottieAnimation != null) {
+                                    id = R.id.scrollView2;
                                     // scrollView2 is checked for presence only and is not passed
                                     // to InterviewBinding.
-                                    if ((ScrollView) inflate.findViewById(R.id.scrollView2) != null) {
-                                        i = R.id.text_view_prompt;
-                                        TextView textView = (TextView) inflate.findViewById(R.id.text_view_prompt);
-                                        if (textView != null) {
-                                            i = R.id.text_view_response;
-                                            TextView textView2 = (TextView) inflate.findViewById(R.id.text_view_response);
-                                            if (textView2 != null) {
-                                                i = R.id.view_toolbar;
-                                                View findChildViewById = inflate.findViewById(R.id.view_toolbar);
-                                                if (findChildViewById != null) {
+                                    if ((ScrollView) view.findViewById(R.id.scrollView2) != null) {
+                                        id = R.id.text_view_prompt;
+                                        TextView textViewPrompt = (TextView) view.findViewById(R.id.text_view_prompt);
+                                        if (textViewPrompt != null) {
+                                            id = R.id.text_view_response;
+                                            TextView textViewResponse = (TextView) view.findViewById(R.id.text_view_response);
+                                            if (textViewResponse != null) {
+                                                id = R.id.view_toolbar;
+                                                View viewToolbar = view.findViewById(R.id.view_toolbar);
+                                                if (viewToolbar != null) {
                                                     // This cast fails with ClassCastException unless the
                                                     // layout root is a ConstraintLayout.
-                                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                                    ConstraintLayout root = (ConstraintLayout) view;
                                                     // Argument order must match the InterviewBinding
                                                     // constructor. The paired FrameLayouts,
                                                     // ConstraintLayouts and TextViews could be swapped
                                                     // and still compile.
-                                                    this.binding = new InterviewBinding(root, editText, imageView, frameLayout, frameLayout2, constraintLayout, constraintLayout2, lottieAnimationView, textView, textView2, findChildViewById);
+                                                    this.binding = new InterviewBinding(root, editTextMessage, imageViewSend, layoutBackButton, layoutCopyButton, layoutMessage, layoutSend, lottieAnimation, textViewPrompt, textViewResponse, viewToolbar);
                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
@@ -96,13 +96,13 @@ public final class InterviewFragment extends BaseFragment {
             }
         }
         // getResourceName gives the readable name of the missing id for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         // binding is set by now. Argument order differs by listener: SendClickListener takes only
         // the fragment, the others take the fragment and then 1.
         this.binding.textViewResponse.setOnClickListener(new FragmentClickListener(this, 1));

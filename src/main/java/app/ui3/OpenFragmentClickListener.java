@@ -28,9 +28,9 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
         switch (index) {
             // Without an activity or fragment manager the tap does nothing.
             case 0 -> {
-                BuyTokensFragment bFragment = (BuyTokensFragment) owner;
+                BuyTokensFragment buyTokensFragment = (BuyTokensFragment) owner;
                 int idValue = BuyTokensFragment.initialIndex;
-                FragmentActivity activity = bFragment.getActivity();
+                FragmentActivity activity = buyTokensFragment.getActivity();
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {

@@ -29,8 +29,8 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
     public final ChatWithUserFragment fragment;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
         BaseBundle arguments = this.fragment.getArguments();
         ArrayList<Message> messages = this.fragment.messages;
@@ -47,9 +47,9 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
             this.fragment.binding.avatar.setImageDrawable(AppCompatResources.getDrawable(this.fragment.requireContext(), character.avatar));
             this.fragment.binding.animationView.setAnimation(character.animation);
             this.fragment.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager promptsLayoutManager = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
             PromptAdapter promptAdapter = new PromptAdapter(character.promts, this.fragment.textListener);
-            this.fragment.binding.recyclerViewPrompts.setLayoutManager(linearLayoutManager);
+            this.fragment.binding.recyclerViewPrompts.setLayoutManager(promptsLayoutManager);
             this.fragment.binding.recyclerViewPrompts.setAdapter(promptAdapter);
             // The hint is shown only when exactly one message exists.
             if (messages.size() == 1) {
@@ -62,19 +62,19 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
             this.fragment.binding.avatar.setOnClickListener(new FragmentClickListener(1, this.fragment));
         }
         this.fragment.getContext();
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager messagesLayoutManager = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
         // The adapter gets the fragment's own list, so later changes to that list show up after
         // the adapter is notified.
         MessageAdapter messageAdapter = new MessageAdapter(messages);
-        this.fragment.binding.recyclerViewMessages.setLayoutManager(linearLayoutManager2);
+        this.fragment.binding.recyclerViewMessages.setLayoutManager(messagesLayoutManager);
         this.fragment.binding.recyclerViewMessages.setAdapter(messageAdapter);
         this.fragment.binding.recyclerViewMessages.setItemAnimator(new MessageItemAnimator());
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ProceedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProceedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ProceedCoroutine(ChatWithUserFragment chatWithUserFragment, Continuation<? super ProceedCoroutine> continuation) {
@@ -83,7 +83,7 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ProceedCoroutine(this.fragment, (Continuation) continuation);
     }
 }

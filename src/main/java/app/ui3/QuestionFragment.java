@@ -31,14 +31,14 @@ public final class QuestionFragment extends BaseFragment {
     public boolean sendEnabled = true;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle arguments) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_question, container, false);
         // id always holds the id of the latest lookup. A failure therefore names the first view
         // that is missing.
         int id = R.id.edit_text_message;
-        EditText param = (EditText) view.findViewById(id);
-        if (param != null) {
+        EditText editTextMessage = (EditText) view.findViewById(id);
+        if (editTextMessage != null) {
             ImageView imageViewSend = (ImageView) view.findViewById(id = R.id.image_view_send);
             if (imageViewSend != null) {
                 FrameLayout layoutBackButton = (FrameLayout) view.findViewById(id = R.id.layout_back_button);
@@ -63,7 +63,7 @@ public final class QuestionFragment extends BaseFragment {
                                                     // The cast requires the layout's root to be a
                                                     // ConstraintLayout.
                                                     ConstraintLayout root = (ConstraintLayout) view;
-                                                    binding = new QuestionBinding(root, param, imageViewSend,
+                                                    binding = new QuestionBinding(root, editTextMessage, imageViewSend,
                                                             layoutBackButton, layoutCopyButton, layoutMessage,
                                                             layoutSend, lottieAnimation, textViewPrompt,
                                                             textViewResponse, viewToolbar);

@@ -83,11 +83,11 @@ public final class RoomsFragment extends Fragment {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            Fragment statsFragment = new InstagramPostFragment();
+                            Fragment postFragment = new InstagramPostFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
                             transaction.setReorderingAllowed(true);
-                            transaction.addToBackStack(statsFragment.getClass().getName());
-                            transaction.add(R.id.fragment_container_view, statsFragment);
+                            transaction.addToBackStack(postFragment.getClass().getName());
+                            transaction.add(R.id.fragment_container_view, postFragment);
                             transaction.commit();
                         }
                     }
@@ -95,12 +95,35 @@ public final class RoomsFragment extends Fragment {
                 }
                 case 0: {
                     int hostContainer_2 = DEFAULT_ID;
-                    FragmentActivity activity_2 = RoomsFragment.this.getActivity();
-                    if (activity_2 != null) {
-                        FragmentManager fragmentManager = activity_2.getSupportFragmentManager();
+                    FragmentActivity activity = RoomsFragment.this.getActivity();
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            Fragment chatFragment = new QuestionFragment();
+                            Fragment questionFragment = new QuestionFragment();
+                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                            transaction.setReorderingAllowed(true);
+                            transaction.addToBackStack(questionFragment.getClass().getName());
+                            transaction.add(R.id.fragment_container_view, questionFragment);
+                            transaction.commit();
+                        }
+                    }
+                    break;
+                }
+                case 1: {
+                    int hostContainer_3 = DEFAULT_ID;
+                    FragmentActivity activity = RoomsFragment.this.getActivity();
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                        if (fragmentManager != null) {
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            Bundle bundle = new Bundle();
+                            // The fixed id 9 goes under the same key the chat list uses. This item
+                            // therefore opens the same screen as tapping the character whose code
+                            // is 9.
+                            bundle.putInt("KEY_USER_ID", 9);
+                            Fragment chatFragment = new ChatWithUserFragment();
+                            chatFragment.setArguments(bundle);
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
                             transaction.setReorderingAllowed(true);
                             transaction.addToBackStack(chatFragment.getClass().getName());
@@ -110,41 +133,18 @@ public final class RoomsFragment extends Fragment {
                     }
                     break;
                 }
-                case 1: {
-                    int hostContainer_3 = DEFAULT_ID;
-                    FragmentActivity activity_3 = RoomsFragment.this.getActivity();
-                    if (activity_3 != null) {
-                        FragmentManager fragmentManager = activity_3.getSupportFragmentManager();
-                        if (fragmentManager != null) {
-                            FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            Bundle bundle = new Bundle();
-                            // The fixed id 9 goes under the same key the chat list uses. This item
-                            // therefore opens the same screen as tapping the character whose code
-                            // is 9.
-                            bundle.putInt("KEY_USER_ID", 9);
-                            Fragment chatFragment_2 = new ChatWithUserFragment();
-                            chatFragment_2.setArguments(bundle);
-                            transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                            transaction.setReorderingAllowed(true);
-                            transaction.addToBackStack(chatFragment_2.getClass().getName());
-                            transaction.add(R.id.fragment_container_view, chatFragment_2);
-                            transaction.commit();
-                        }
-                    }
-                    break;
-                }
                 case 2: {
                     int hostContainer_4 = DEFAULT_ID;
-                    FragmentActivity activity_4 = RoomsFragment.this.getActivity();
-                    if (activity_4 != null) {
-                        FragmentManager fragmentManager = activity_4.getSupportFragmentManager();
+                    FragmentActivity activity = RoomsFragment.this.getActivity();
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            Fragment statsFragment_2 = new TranslationFragment();
+                            Fragment translationFragment = new TranslationFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
                             transaction.setReorderingAllowed(true);
-                            transaction.addToBackStack(statsFragment_2.getClass().getName());
-                            transaction.add(R.id.fragment_container_view, statsFragment_2);
+                            transaction.addToBackStack(translationFragment.getClass().getName());
+                            transaction.add(R.id.fragment_container_view, translationFragment);
                             transaction.commit();
                         }
                     }
@@ -152,16 +152,16 @@ public final class RoomsFragment extends Fragment {
                 }
                 case 3: {
                     int hostContainer_5 = DEFAULT_ID;
-                    FragmentActivity activity_5 = RoomsFragment.this.getActivity();
-                    if (activity_5 != null) {
-                        FragmentManager fragmentManager = activity_5.getSupportFragmentManager();
+                    FragmentActivity activity = RoomsFragment.this.getActivity();
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            Fragment statsFragment_3 = new InterviewFragment();
+                            Fragment interviewFragment = new InterviewFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
                             transaction.setReorderingAllowed(true);
-                            transaction.addToBackStack(statsFragment_3.getClass().getName());
-                            transaction.add(R.id.fragment_container_view, statsFragment_3);
+                            transaction.addToBackStack(interviewFragment.getClass().getName());
+                            transaction.add(R.id.fragment_container_view, interviewFragment);
                             transaction.commit();
                         }
                     }
@@ -169,16 +169,16 @@ public final class RoomsFragment extends Fragment {
                 }
                 case 4: {
                     int hostContainer_6 = DEFAULT_ID;
-                    FragmentActivity activity_6 = RoomsFragment.this.getActivity();
-                    if (activity_6 != null) {
-                        FragmentManager fragmentManager = activity_6.getSupportFragmentManager();
+                    FragmentActivity activity = RoomsFragment.this.getActivity();
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            Fragment statsFragment_4 = new ProductNameFragment();
+                            Fragment productNameFragment = new ProductNameFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
                             transaction.setReorderingAllowed(true);
-                            transaction.addToBackStack(statsFragment_4.getClass().getName());
-                            transaction.add(R.id.fragment_container_view, statsFragment_4);
+                            transaction.addToBackStack(productNameFragment.getClass().getName());
+                            transaction.add(R.id.fragment_container_view, productNameFragment);
                             transaction.commit();
                         }
                     }
@@ -186,16 +186,16 @@ public final class RoomsFragment extends Fragment {
                 }
                 case 6: {
                     int hostContainer_7 = DEFAULT_ID;
-                    FragmentActivity activity_7 = RoomsFragment.this.getActivity();
-                    if (activity_7 != null) {
-                        FragmentManager fragmentManager = activity_7.getSupportFragmentManager();
+                    FragmentActivity activity = RoomsFragment.this.getActivity();
+                    if (activity != null) {
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            Fragment statsFragment_5 = new JokeFragment();
+                            Fragment jokeFragment = new JokeFragment();
                             transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
                             transaction.setReorderingAllowed(true);
-                            transaction.addToBackStack(statsFragment_5.getClass().getName());
-                            transaction.add(R.id.fragment_container_view, statsFragment_5);
+                            transaction.addToBackStack(jokeFragment.getClass().getName());
+                            transaction.add(R.id.fragment_container_view, jokeFragment);
                             transaction.commit();
                         }
                     }
@@ -211,20 +211,20 @@ public final class RoomsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_all_rooms, container, false);
-        // i always holds the id of the latest lookup. A failure therefore names the first view
+        // id always holds the id of the latest lookup. A failure therefore names the first view
         // that is missing.
-        int i = R.id.layout_back_button;
-        FrameLayout layoutBackButton = (FrameLayout) view.findViewById(i);
+        int id = R.id.layout_back_button;
+        FrameLayout layoutBackButton = (FrameLayout) view.findViewById(id);
         if (layoutBackButton != null) {
-            RecyclerView recyclerViewChats = (RecyclerView) view.findViewById(i = R.id.recycler_view_chats);
+            RecyclerView recyclerViewChats = (RecyclerView) view.findViewById(id = R.id.recycler_view_chats);
             if (recyclerViewChats != null) {
-                RecyclerView recyclerViewRooms = (RecyclerView) view.findViewById(i = R.id.recycler_view_rooms);
+                RecyclerView recyclerViewRooms = (RecyclerView) view.findViewById(id = R.id.recycler_view_rooms);
                 if (recyclerViewRooms != null) {
-                    if ((TextView) view.findViewById(i = R.id.text_view_chat_with) != null) {
-                        if ((TextView) view.findViewById(i = R.id.text_view_prompts) != null) {
-                            TextView textViewUsersOnline = (TextView) view.findViewById(i = R.id.text_view_users_online);
+                    if ((TextView) view.findViewById(id = R.id.text_view_chat_with) != null) {
+                        if ((TextView) view.findViewById(id = R.id.text_view_prompts) != null) {
+                            TextView textViewUsersOnline = (TextView) view.findViewById(id = R.id.text_view_users_online);
                             if (textViewUsersOnline != null) {
-                                View viewToolbar = view.findViewById(i = R.id.view_toolbar);
+                                View viewToolbar = view.findViewById(id = R.id.view_toolbar);
                                 if (viewToolbar != null) {
                                     // The cast requires the layout's root to be a
                                     // ConstraintLayout.
@@ -242,7 +242,7 @@ public final class RoomsFragment extends Fragment {
         }
         // A missing view ends in an exception naming the resource. No partial binding is ever
         // stored.
-        String name = view.getResources().getResourceName(i);
+        String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
@@ -252,21 +252,21 @@ public final class RoomsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView chatsRecycler = binding.recyclerViewChats;
         Intrinsics.checkNotNullExpressionValue(chatsRecycler, "binding.recyclerViewChats");
-        Context requireContext = requireContext();
+        Context chatsContext = requireContext();
         // Orientation 0 with reverseLayout false gives a horizontal, left-to-right chat list.
-        chatsRecycler.setLayoutManager(new LinearLayoutManager(requireContext, 0, false));
+        chatsRecycler.setLayoutManager(new LinearLayoutManager(chatsContext, 0, false));
         chatsRecycler.setAdapter(new ChatListAdapter(chatListener));
         TextView textViewUsersOnline = binding.textViewUsersOnline;
-        ChatCharacter.CharacterId[] values = ChatCharacter.CharacterId.values();
+        ChatCharacter.CharacterId[] characterIds = ChatCharacter.CharacterId.values();
         // The online count is one less than the number of CharacterId constants. For example, 10
         // constants show "9 online".
-        String value = values.length - 1 + " online";
-        textViewUsersOnline.setText(value);
+        String onlineText = characterIds.length - 1 + " online";
+        textViewUsersOnline.setText(onlineText);
         RecyclerView roomsRecycler = binding.recyclerViewRooms;
         Intrinsics.checkNotNullExpressionValue(roomsRecycler, "binding.recyclerViewRooms");
-        Context requireContext_2 = requireContext();
+        Context roomsContext = requireContext();
         // Orientation 1 makes the rooms list vertical.
-        LinearLayoutManager linearLayout = new LinearLayoutManager(requireContext_2, 1, false);
+        LinearLayoutManager roomsLayoutManager = new LinearLayoutManager(roomsContext, 1, false);
         int dividerId = R.drawable.divider;
         Context context = requireContext();
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
@@ -277,7 +277,7 @@ public final class RoomsFragment extends Fragment {
             decoration.setDrawable(dividerDrawable);
         }
         roomsRecycler.addItemDecoration(decoration);
-        roomsRecycler.setLayoutManager(linearLayout);
+        roomsRecycler.setLayoutManager(roomsLayoutManager);
         roomsRecycler.setAdapter(new RoomListAdapter(menuListener));
         binding.layoutBackButton.setOnClickListener(new FragmentBackClickListener(1, this));
     }

@@ -213,10 +213,10 @@ public final class SettingsFragment extends Fragment {
                     try {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        String body = "Anthropic AI app";
-                        sendIntent.putExtra(Intent.EXTRA_SUBJECT, body);
-                        String sAux = getString(R.string.share_text);
-                        sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                        String subject = "Anthropic AI app";
+                        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                        String shareText = getString(R.string.share_text);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                         startActivity(Intent.createChooser(sendIntent, "choose one"));
                     } catch (Exception ignored) {
                     }

@@ -24,13 +24,13 @@ public final class TagSelectListener implements LanguagesDialogFragment.Language
     public void onLanguageSelected(@NonNull String name) {
         String currentText = fragment.binding.textViewLanguages.getText().toString();
         // Splits the current text by the delimiter
-        List lastInputList = StringsKt.split(currentText, new String[]{","}, false, 0);
+        List currentNames = StringsKt.split(currentText, new String[]{","}, false, 0);
         // More than four parts means five are already shown, so a sixth is rejected.
-        if (lastInputList.size() > 4) { //limit for tags is 5
+        if (currentNames.size() > 4) { //limit for tags is 5
             return;
         }
         // Entries after the first carry the space of the ", " separator
-        for (Object part : lastInputList) {
+        for (Object part : currentNames) {
             if (part.toString().trim().equals(name)) {
                 return;
             }

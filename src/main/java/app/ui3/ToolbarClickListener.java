@@ -30,9 +30,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 baseFragment.goBack();
             }
             case 0 -> {
-                BuyTokensFragment bFragment = (BuyTokensFragment) fragment;
+                BuyTokensFragment buyTokensFragment = (BuyTokensFragment) fragment;
                 int idValue = BuyTokensFragment.initialIndex;
-                ComponentActivity activity = bFragment.getActivity();
+                ComponentActivity activity = buyTokensFragment.getActivity();
                 // getActivity returns null once the fragment is detached.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -43,9 +43,9 @@ public final class TranslationFragment extends BaseFragment {
      * fixed order, before building the binding.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View root = layoutInflater.inflate(R.layout.fragment_translation, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = inflater.inflate(R.layout.fragment_translation, container, false);
         // id tracks the view currently being looked up, so a missing view is reported by its own
         // resource name. The two label views are checked for presence but are not passed to the
         // binding.
@@ -121,9 +121,9 @@ public final class TranslationFragment extends BaseFragment {
      * for this screen, so these values must stay matched to this fragment type.
      */
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         this.binding.layoutSend.setOnClickListener(new app.ui.ActionClickListener(2, this));
         this.binding.layoutBackButton.setOnClickListener(new DispatchClickListener(this, 1));
         this.binding.layoutCopyButton.setOnClickListener(new app.ui2.ActionClickListener(2, this));
