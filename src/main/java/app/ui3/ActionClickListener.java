@@ -34,7 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ChatWithUserFragment chatWithUserFragment = (ChatWithUserFragment) baseFragment;
-                int chatDefaultId = ChatWithUserFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatWithUserFragment, "this$0");
                 FragmentActivity activity = chatWithUserFragment.getActivity();
                 // Without an activity or fragment manager the click does nothing.
@@ -57,7 +56,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 QuestionFragment questionFragment = (QuestionFragment) baseFragment;
-                int questionDefaultId = QuestionFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 // While sending is disabled, a click goes back instead of sending.
                 if (questionFragment.sendEnabled) {

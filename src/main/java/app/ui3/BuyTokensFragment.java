@@ -29,7 +29,6 @@ import preferences.SubscriptionPreferences;
  * so touching it outside that window throws.
  */
 public final class BuyTokensFragment extends Fragment {
-    public static final int initialIndex = 0;
     public final SubscriptionPreferences subscriptions = new SubscriptionPreferences();
     public BuyTokensBinding binding;
     /**
@@ -57,7 +56,6 @@ public final class BuyTokensFragment extends Fragment {
         // Re-reads the balance from storage so the label shows the current value.
         @Override
         public final void onRetry() {
-            int index = BuyTokensFragment.initialIndex;
             BuyTokensFragment.this.updateTokensAmount();
         }
     };

@@ -19,7 +19,6 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
     public final void onError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (this.fragment.isVisible()) {
-            int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
             this.fragment.binding.progressBar.setVisibility(4);
             ChatWithUserFragment chatWithUserFragment = this.fragment;
             // Errors show a fixed apology and leave input disabled.
@@ -33,7 +32,6 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
         String reply;
         Intrinsics.checkNotNullParameter(apiResponse, "response");
         if (this.fragment.isVisible()) {
-            int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
             this.fragment.binding.progressBar.setVisibility(4);
             if (apiResponse.isSuccessful()) {
                 ChatCompletionResponse chatCompletionResponse = apiResponse.body();

@@ -29,7 +29,6 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
             // Without an activity or fragment manager the tap does nothing.
             case 0 -> {
                 BuyTokensFragment buyTokensFragment = (BuyTokensFragment) owner;
-                int idValue = BuyTokensFragment.initialIndex;
                 FragmentActivity activity = buyTokensFragment.getActivity();
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -47,7 +46,6 @@ public final class OpenFragmentClickListener implements View.OnClickListener {
             // Arrow cases never fall through, so index 0 does not also run this branch.
             default -> {
                 BaseFragment fragment = (QuestionFragment) owner;
-                int idValue = QuestionFragment.DEFAULT_ID;
                 fragment.hideKeyboard();
             }
         }

@@ -31,7 +31,6 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        int defaultId = ChatWithUserFragment.DEFAULT_INDEX;
         BaseBundle arguments = this.fragment.getArguments();
         ArrayList<Message> messages = this.fragment.messages;
         // Without arguments, the character header, prompts and header buttons stay unset, but the

@@ -45,7 +45,6 @@ public final class RoomsFragment extends Fragment {
         @Override
         public void onClick(ChatCharacter.CharacterId id) {
             Intrinsics.checkNotNullParameter(id, "id");
-            int hostContainer = DEFAULT_ID;
             FragmentActivity activity = RoomsFragment.this.getActivity();
             if (activity != null) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -77,7 +76,6 @@ public final class RoomsFragment extends Fragment {
             Intrinsics.checkNotNullParameter(id, "id");
             switch (id.ordinal()) {
                 case 5: {
-                    int hostContainer = DEFAULT_ID;
                     FragmentActivity activity = RoomsFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -94,7 +92,6 @@ public final class RoomsFragment extends Fragment {
                     break;
                 }
                 case 0: {
-                    int hostContainer_2 = DEFAULT_ID;
                     FragmentActivity activity = RoomsFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -111,7 +108,6 @@ public final class RoomsFragment extends Fragment {
                     break;
                 }
                 case 1: {
-                    int hostContainer_3 = DEFAULT_ID;
                     FragmentActivity activity = RoomsFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -134,7 +130,6 @@ public final class RoomsFragment extends Fragment {
                     break;
                 }
                 case 2: {
-                    int hostContainer_4 = DEFAULT_ID;
                     FragmentActivity activity = RoomsFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -151,7 +146,6 @@ public final class RoomsFragment extends Fragment {
                     break;
                 }
                 case 3: {
-                    int hostContainer_5 = DEFAULT_ID;
                     FragmentActivity activity = RoomsFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -168,7 +162,6 @@ public final class RoomsFragment extends Fragment {
                     break;
                 }
                 case 4: {
-                    int hostContainer_6 = DEFAULT_ID;
                     FragmentActivity activity = RoomsFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -185,7 +178,6 @@ public final class RoomsFragment extends Fragment {
                     break;
                 }
                 case 6: {
-                    int hostContainer_7 = DEFAULT_ID;
                     FragmentActivity activity = RoomsFragment.this.getActivity();
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -289,6 +281,4 @@ public final class RoomsFragment extends Fragment {
         // binding after this point sees null.
         binding = null;
     }
-
-    public static final int DEFAULT_ID = 0;
 }

@@ -180,8 +180,6 @@ public final class SettingsFragment extends Fragment {
 
     }
 
-    public static final int DEFAULT_ID = 0;
-
     /**
      * Maps each item id to its action. Ids with no case do nothing.
      */
@@ -191,13 +189,11 @@ public final class SettingsFragment extends Fragment {
             Intent openURL;
             switch (id) {
                 case PUSH_NOTIFICATION: {
-                    int idValue = DEFAULT_ID;
                     new app.dialog.NotificationPermissionDialogFragment().show(requireActivity().getSupportFragmentManager(),
                             NotificationPermissionDialogFragment.class.getName());
                     break;
                 }
                 case RATE_APP: {
-                    int idValue = DEFAULT_ID;
                     openURL = new Intent(Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.cyvonex.aia"));
                     // Limiting the intent to this package means it resolves only when the store
@@ -207,7 +203,6 @@ public final class SettingsFragment extends Fragment {
                     break;
                 }
                 case SHARE_APP: {
-                    int idValue = DEFAULT_ID;
                     // Any failure while building or starting the share chooser is swallowed, so
                     // the tap silently does nothing.
                     try {
@@ -223,7 +218,6 @@ public final class SettingsFragment extends Fragment {
                     break;
                 }
                 case CONTACT_US: {
-                    int idValue = DEFAULT_ID;
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Anthropic AI app");
@@ -236,7 +230,6 @@ public final class SettingsFragment extends Fragment {
                 // package exists and is enabled; when it is not installed, the lookup throws
                 // NameNotFoundException and the web URL opens instead.
                 case CONTACT_FACEBOOK: {
-                    int idValue = DEFAULT_ID;
                     final PackageManager packageManager = requireActivity().getPackageManager();
                     Intent facebookIntent;
                     String packageNameFacebook = "com.facebook.katana";
@@ -256,21 +249,18 @@ public final class SettingsFragment extends Fragment {
                     break;
                 }
                 case CONTACT_TELEGRAM: {
-                    int idValue = DEFAULT_ID;
                     openURL = new Intent(android.content.Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse("https://chat.example/app-channel"));
                     startActivity(openURL);
                     break;
                 }
                 case PRIVACY_POLICY: {
-                    int idValue = DEFAULT_ID;
                     openURL = new Intent(android.content.Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse("https://legal.example/privacy"));
                     startActivity(openURL);
                     break;
                 }
                 case TERMS_OF_USE: {
-                    int idValue = DEFAULT_ID;
                     openURL = new Intent(android.content.Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse("https://legal.example/terms"));
                     startActivity(openURL);

@@ -26,12 +26,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.index) {
             default -> {
                 BaseFragment baseFragment = (ToolbarFragment) fragment;
-                int idValue = ToolbarFragment.DEFAULT_ID;
                 baseFragment.goBack();
             }
             case 0 -> {
                 BuyTokensFragment buyTokensFragment = (BuyTokensFragment) fragment;
-                int idValue = BuyTokensFragment.initialIndex;
                 ComponentActivity activity = buyTokensFragment.getActivity();
                 // getActivity returns null once the fragment is detached.
                 if (activity != null) {

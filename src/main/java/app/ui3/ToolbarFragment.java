@@ -6,5 +6,4 @@ import base.BaseFragment;
  * A screen whose toolbar button (ToolbarClickListener with a non-zero index) leaves it.
  */
 public class ToolbarFragment extends BaseFragment {
-    public static final int DEFAULT_ID = 0;
 }
