@@ -25,7 +25,7 @@ import preferences.SubscriptionPreferences;
 
 /**
  * Shows the token balance, a premium-access button and two ad options for earning tokens. The
- * binding exists only between onCreateView and onDestroyView. Every use goes through checkNotNull,
+ * binding exists only between onCreateView and onDestroyView. Every use dereferences it directly,
  * so touching it outside that window throws.
  */
 public final class BuyTokensFragment extends Fragment {
@@ -39,18 +39,10 @@ public final class BuyTokensFragment extends Fragment {
         // Shows the ad option buttons again and hides their progress bars.
         @Override
         public final void showLoading() {
-            BuyTokensBinding buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.watchInterstitialAdsOption.setVisibility(View.VISIBLE);
-            buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.progressBarInterstitial.setVisibility(View.INVISIBLE);
-            buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.watchRewardedInterstitialAdsOption.setVisibility(View.VISIBLE);
-            buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.progressBarRewardedInterstitial.setVisibility(View.INVISIBLE);
+            BuyTokensFragment.this.binding.watchInterstitialAdsOption.setVisibility(View.VISIBLE);
+            BuyTokensFragment.this.binding.progressBarInterstitial.setVisibility(View.INVISIBLE);
+            BuyTokensFragment.this.binding.watchRewardedInterstitialAdsOption.setVisibility(View.VISIBLE);
+            BuyTokensFragment.this.binding.progressBarRewardedInterstitial.setVisibility(View.INVISIBLE);
         }
 
         // Re-reads the balance from storage so the label shows the current value.
@@ -150,18 +142,10 @@ public final class BuyTokensFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BuyTokensBinding buyTokensBinding = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding);
-        buyTokensBinding.layoutButtonClose.setOnClickListener(new ToolbarClickListener(this, 0));
-        BuyTokensBinding buyTokensBinding2 = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding2);
-        buyTokensBinding2.buttonPremiumAccess.setOnClickListener(new OpenFragmentClickListener(this, 0));
-        BuyTokensBinding buyTokensBinding3 = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding3);
-        buyTokensBinding3.watchInterstitialAdsOption.setOnClickListener(new AdProductClickListener(this, 0));
-        BuyTokensBinding buyTokensBinding4 = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding4);
-        buyTokensBinding4.watchRewardedInterstitialAdsOption.setOnClickListener(new AdSubscriptionClickListener(this, 0));
+        this.binding.layoutButtonClose.setOnClickListener(new ToolbarClickListener(this, 0));
+        this.binding.buttonPremiumAccess.setOnClickListener(new OpenFragmentClickListener(this, 0));
+        this.binding.watchInterstitialAdsOption.setOnClickListener(new AdProductClickListener(this, 0));
+        this.binding.watchRewardedInterstitialAdsOption.setOnClickListener(new AdSubscriptionClickListener(this, 0));
         updateTokensAmount();
     }
 
