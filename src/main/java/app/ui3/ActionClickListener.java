@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (questionFragment.sendEnabled) {
                     // Clicks during an ongoing load are ignored.
                     if (!questionFragment.isRequestBlocked()) {
-                        questionFragment.binding.textViewPrompt.setVisibility(4);
-                        questionFragment.binding.lottieAnimation.setVisibility(4);
+                        questionFragment.binding.textViewPrompt.setVisibility(View.INVISIBLE);
+                        questionFragment.binding.lottieAnimation.setVisibility(View.INVISIBLE);
                         questionFragment.binding.imageViewSend.setImageResource(R.drawable.ic_wait);
                         // Blocks further clicks so one message is not sent twice.
                         questionFragment.binding.layoutSend.setClickable(false);

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import android.view.View;
+
 import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.Author;
 import com.cyvonex.aia.model.api.ChatCompletionResponse;
@@ -19,7 +21,7 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
     public final void onError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (this.fragment.isVisible()) {
-            this.fragment.binding.progressBar.setVisibility(4);
+            this.fragment.binding.progressBar.setVisibility(View.INVISIBLE);
             ChatWithUserFragment chatWithUserFragment = this.fragment;
             // Errors show a fixed apology and leave input disabled.
             chatWithUserFragment.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
@@ -32,7 +34,7 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
         String reply;
         Intrinsics.checkNotNullParameter(apiResponse, "response");
         if (this.fragment.isVisible()) {
-            this.fragment.binding.progressBar.setVisibility(4);
+            this.fragment.binding.progressBar.setVisibility(View.INVISIBLE);
             if (apiResponse.isSuccessful()) {
                 ChatCompletionResponse chatCompletionResponse = apiResponse.body();
                 // A missing body or missing content falls back to the server-error text.

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.util.Log;
+import android.view.View;
 
 import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.ChatCompletionResponse;
@@ -48,8 +49,8 @@ public final class ChatResponseCallback3 implements OpenAiApi.InstagramCallback 
         }
         // Runs after either branch: the wait layout becomes GONE (8) and the close layout VISIBLE
         // (0).
-        fragment.binding.layoutWait.setVisibility(8);
-        fragment.binding.layoutClose.setVisibility(0);
+        fragment.binding.layoutWait.setVisibility(View.GONE);
+        fragment.binding.layoutClose.setVisibility(View.VISIBLE);
     }
 
     @Override // OpenAiApi.InstagramCallback
@@ -62,7 +63,7 @@ public final class ChatResponseCallback3 implements OpenAiApi.InstagramCallback 
         Log.e("RESPONSE", "Error: " + exception);
         fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
         fragment.binding.layoutSend.setClickable(true);
-        fragment.binding.layoutWait.setVisibility(8);
-        fragment.binding.layoutClose.setVisibility(0);
+        fragment.binding.layoutWait.setVisibility(View.GONE);
+        fragment.binding.layoutClose.setVisibility(View.VISIBLE);
     }
 }

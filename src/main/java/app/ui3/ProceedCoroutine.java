@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.os.BaseBundle;
+import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,7 +53,7 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
             this.fragment.binding.recyclerViewPrompts.setAdapter(promptAdapter);
             // The hint is shown only when exactly one message exists.
             if (messages.size() == 1) {
-                this.fragment.binding.hintView.setVisibility(0);
+                this.fragment.binding.hintView.setVisibility(View.VISIBLE);
             }
             // kind 0 makes this listener open the terms screen from the chat.
             this.fragment.binding.buttonBack.setOnClickListener(new ActionClickListener(this.fragment, 0));

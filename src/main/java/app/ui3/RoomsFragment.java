@@ -246,7 +246,7 @@ public final class RoomsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(chatsRecycler, "binding.recyclerViewChats");
         Context chatsContext = requireContext();
         // Orientation 0 with reverseLayout false gives a horizontal, left-to-right chat list.
-        chatsRecycler.setLayoutManager(new LinearLayoutManager(chatsContext, 0, false));
+        chatsRecycler.setLayoutManager(new LinearLayoutManager(chatsContext, LinearLayoutManager.HORIZONTAL, false));
         chatsRecycler.setAdapter(new ChatListAdapter(chatListener));
         TextView textViewUsersOnline = binding.textViewUsersOnline;
         ChatCharacter.CharacterId[] characterIds = ChatCharacter.CharacterId.values();
@@ -258,7 +258,7 @@ public final class RoomsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(roomsRecycler, "binding.recyclerViewRooms");
         Context roomsContext = requireContext();
         // Orientation 1 makes the rooms list vertical.
-        LinearLayoutManager roomsLayoutManager = new LinearLayoutManager(roomsContext, 1, false);
+        LinearLayoutManager roomsLayoutManager = new LinearLayoutManager(roomsContext, LinearLayoutManager.VERTICAL, false);
         int dividerId = R.drawable.divider;
         Context context = requireContext();
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);

@@ -26,8 +26,8 @@ public final class SendClickListener implements View.OnClickListener {
             if (!fragment.isRequestBlocked()) {
                 // Visibility 4 is INVISIBLE, so the prompt and animation keep their space and the
                 // layout does not shift.
-                fragment.binding.textViewPrompt.setVisibility(4);
-                fragment.binding.lottieAnimation.setVisibility(4);
+                fragment.binding.textViewPrompt.setVisibility(View.INVISIBLE);
+                fragment.binding.lottieAnimation.setVisibility(View.INVISIBLE);
                 fragment.binding.imageViewSend.setImageResource(R.drawable.ic_wait);
                 // Blocks further taps until CompletionResponseCallback makes layoutSend clickable
                 // again.
