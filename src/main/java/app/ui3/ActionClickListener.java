@@ -12,7 +12,6 @@ import com.cyvonex.aia.R;
 import app.api.AskQuestionJobKt;
 import app.api.OpenAiApi;
 import base.BaseFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving two screens. kind 0 requires the owner to be a ChatWithUserFragment;
@@ -34,7 +33,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ChatWithUserFragment chatWithUserFragment = (ChatWithUserFragment) baseFragment;
-                Intrinsics.checkNotNullParameter(chatWithUserFragment, "this$0");
                 FragmentActivity activity = chatWithUserFragment.getActivity();
                 // Without an activity or fragment manager the click does nothing.
                 if (activity != null) {
@@ -56,7 +54,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 QuestionFragment questionFragment = (QuestionFragment) baseFragment;
-                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 // While sending is disabled, a click goes back instead of sending.
                 if (questionFragment.sendEnabled) {
                     // Clicks during an ongoing load are ignored.
@@ -72,8 +69,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         questionFragment.onRequestStarted();
                         QuestionResponseCallback questionResponseCallback = new QuestionResponseCallback(questionFragment);
                         OpenAiApi openAiApi = questionFragment.openAiApi;
-                        openAiApi.getClass();
-                        Intrinsics.checkNotNullParameter(message, "message");
                         AskQuestionJobKt.askQuestion(openAiApi, message, questionResponseCallback);
                         int width = questionFragment.binding.layoutMessage.getLayoutParams().width;
                         // Animates the message container from its current width to its height over

@@ -3,7 +3,6 @@ package app.ui3;
 import android.view.View;
 
 import base.BaseFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a back tap to the fragment it holds. The type picks which fragment class that fragment is
@@ -22,12 +21,10 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 BaseFragment instagramPostFragment = (InstagramPostFragment) fragment;
-                Intrinsics.checkNotNullParameter(instagramPostFragment, "this$0");
                 instagramPostFragment.goBack();
                 break;
             default:
                 BaseFragment translationFragment = (TranslationFragment) fragment;
-                Intrinsics.checkNotNullParameter(translationFragment, "this$0");
                 translationFragment.goBack();
                 break;
         }

@@ -46,7 +46,6 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
             this.fragment.binding.textViewShortDescription.setText(this.fragment.getString(character.shortDescription));
             this.fragment.binding.avatar.setImageDrawable(AppCompatResources.getDrawable(this.fragment.requireContext(), character.avatar));
             this.fragment.binding.animationView.setAnimation(character.animation);
-            this.fragment.getContext();
             LinearLayoutManager promptsLayoutManager = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
             PromptAdapter promptAdapter = new PromptAdapter(character.promts, this.fragment.textListener);
             this.fragment.binding.recyclerViewPrompts.setLayoutManager(promptsLayoutManager);
@@ -61,7 +60,6 @@ public final class ProceedCoroutine extends SuspendLambda implements Function2<O
             this.fragment.binding.buttonSettings.setOnClickListener(new ClickListenerHolder3(1, this.fragment));
             this.fragment.binding.avatar.setOnClickListener(new FragmentClickListener(1, this.fragment));
         }
-        this.fragment.getContext();
         LinearLayoutManager messagesLayoutManager = new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
         // The adapter gets the fragment's own list, so later changes to that list show up after
         // the adapter is notified.

@@ -7,7 +7,6 @@ import com.cyvonex.aia.R;
 
 import app.api.CreateInterviewQuestionsJobKt;
 import app.api.OpenAiApi;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Send button of InterviewFragment. It either starts one request or, once canSend is false, leaves
@@ -19,7 +18,6 @@ public final class SendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InterviewFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // after a message was sent, the button closes the screen instead
         if (fragment.canSend) {
             // A tap while isRequestBlocked() is true does nothing and keeps canSend true.
@@ -39,8 +37,6 @@ public final class SendClickListener implements View.OnClickListener {
                 fragment.onRequestStarted();
                 CompletionResponseCallback callback = new CompletionResponseCallback(fragment);
                 OpenAiApi openAiApi = fragment.openAiApi;
-                openAiApi.getClass();
-                Intrinsics.checkNotNullParameter(message, "message");
                 CreateInterviewQuestionsJobKt.createInterviewQuestions(openAiApi, message, callback);
                 int width = fragment.binding.layoutMessage.getLayoutParams().width;
                 // animate the message box from its width down to its height
