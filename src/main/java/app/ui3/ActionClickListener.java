@@ -28,11 +28,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        BaseFragment baseFragment = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ChatWithUserFragment chatWithUserFragment = (ChatWithUserFragment) baseFragment;
+                ChatWithUserFragment chatWithUserFragment = (ChatWithUserFragment) this.owner;
                 FragmentActivity activity = chatWithUserFragment.getActivity();
                 // Without an activity or fragment manager the click does nothing.
                 if (activity != null) {
@@ -53,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                QuestionFragment questionFragment = (QuestionFragment) baseFragment;
+                QuestionFragment questionFragment = (QuestionFragment) this.owner;
                 // While sending is disabled, a click goes back instead of sending.
                 if (questionFragment.sendEnabled) {
                     // Clicks during an ongoing load are ignored.

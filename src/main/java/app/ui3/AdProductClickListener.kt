@@ -16,7 +16,7 @@ class AdProductClickListener(val fragment: Fragment, val action: Int) : View.OnC
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                var frag = (fragment as BuyTokensFragment)
+                val frag = (fragment as BuyTokensFragment)
                 frag.binding.watchInterstitialAdsOption.visibility = View.INVISIBLE
                 frag.binding.progressBarInterstitial.visibility = View.VISIBLE
                 InterstitialAd.load(

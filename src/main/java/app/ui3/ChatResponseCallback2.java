@@ -22,9 +22,8 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (this.fragment.isVisible()) {
             this.fragment.binding.progressBar.setVisibility(View.INVISIBLE);
-            ChatWithUserFragment chatWithUserFragment = this.fragment;
             // Errors show a fixed apology and leave input disabled.
-            chatWithUserFragment.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
+            this.fragment.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
             this.fragment.scrollToBottom();
         }
     }
@@ -46,16 +45,14 @@ public final class ChatResponseCallback2 implements OpenAiApi.InstagramCallback 
                 // The message counts as valid only when its text differs from the server-error
                 // string. This also means a reply whose text equals that string is marked invalid.
                 boolean isValid = !Intrinsics.areEqual(reply, serverError);
-                ChatWithUserFragment chatWithUserFragment = this.fragment;
-                chatWithUserFragment.addMessage(Author.ASSISTANT, reply, isValid);
+                this.fragment.addMessage(Author.ASSISTANT, reply, isValid);
                 this.fragment.scrollToBottom();
                 this.fragment.enableInput();
                 return;
             }
             // An unsuccessful response gets the same apology as an error, and input is not
             // re-enabled.
-            ChatWithUserFragment chatWithUserFragment2 = this.fragment;
-            chatWithUserFragment2.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
+            this.fragment.addMessage(Author.ASSISTANT, "sorry, server is overloaded, please write to me a little bit later", false);
             this.fragment.scrollToBottom();
         }
     }

@@ -189,12 +189,10 @@ class ChatWithUserFragment : BaseFragment() {
                 // A view made again for the same fragment keeps the list it has.
                 fragment.messages.addAll(loadedMessages)
             }
-            DEFAULT_INDEX.apply {
-                // Loading ran on the IO dispatcher; the follow-up runs on Main.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = ProceedCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
-                )
-            }
+            // Loading ran on the IO dispatcher; the follow-up runs on Main.
+            CoroutineScope(Dispatchers.Main).launch(
+                block = ProceedCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
+            )
         }
     }
 

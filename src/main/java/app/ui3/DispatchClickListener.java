@@ -14,17 +14,15 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        BaseFragment fragment = this.fragment;
         // Any type other than 0 casts to TranslationFragment, so a mismatched fragment throws
         // ClassCastException.
-        switch (type) {
+        switch (this.type) {
             case 0:
-                BaseFragment instagramPostFragment = (InstagramPostFragment) fragment;
+                BaseFragment instagramPostFragment = (InstagramPostFragment) this.fragment;
                 instagramPostFragment.goBack();
                 break;
             default:
-                BaseFragment translationFragment = (TranslationFragment) fragment;
+                BaseFragment translationFragment = (TranslationFragment) this.fragment;
                 translationFragment.goBack();
                 break;
         }

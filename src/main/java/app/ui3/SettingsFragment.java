@@ -189,7 +189,7 @@ public final class SettingsFragment extends Fragment {
             Intent openURL;
             switch (id) {
                 case PUSH_NOTIFICATION: {
-                    new app.dialog.NotificationPermissionDialogFragment().show(requireActivity().getSupportFragmentManager(),
+                    new NotificationPermissionDialogFragment().show(requireActivity().getSupportFragmentManager(),
                             NotificationPermissionDialogFragment.class.getName());
                     break;
                 }
@@ -249,19 +249,19 @@ public final class SettingsFragment extends Fragment {
                     break;
                 }
                 case CONTACT_TELEGRAM: {
-                    openURL = new Intent(android.content.Intent.ACTION_VIEW);
+                    openURL = new Intent(Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse("https://chat.example/app-channel"));
                     startActivity(openURL);
                     break;
                 }
                 case PRIVACY_POLICY: {
-                    openURL = new Intent(android.content.Intent.ACTION_VIEW);
+                    openURL = new Intent(Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse("https://legal.example/privacy"));
                     startActivity(openURL);
                     break;
                 }
                 case TERMS_OF_USE: {
-                    openURL = new Intent(android.content.Intent.ACTION_VIEW);
+                    openURL = new Intent(Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse("https://legal.example/terms"));
                     startActivity(openURL);
                     break;
