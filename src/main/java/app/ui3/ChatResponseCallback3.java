@@ -47,8 +47,7 @@ public final class ChatResponseCallback3 implements OpenAiApi.InstagramCallback 
             okhttp3.Response rawResponse = response.raw();
             Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
         }
-        // Runs after either branch: the wait layout becomes GONE (8) and the close layout VISIBLE
-        // (0).
+        // Runs after either branch: the wait layout becomes GONE and the close layout VISIBLE.
         fragment.binding.layoutWait.setVisibility(View.GONE);
         fragment.binding.layoutClose.setVisibility(View.VISIBLE);
     }

@@ -30,8 +30,8 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
             return;
         }
         Log.e("RESPONSE", "Error: " + exception);
-        CharSequence value = fragment.getString(R.string.server_error);
-        fragment.binding.textViewResponse.setText(value);
+        CharSequence errorText = fragment.getString(R.string.server_error);
+        fragment.binding.textViewResponse.setText(errorText);
         fragment.binding.layoutSend.setClickable(true);
         fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
     }
@@ -43,13 +43,13 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
             return;
         }
         if (response.isSuccessful()) {
-            CompletionResponse value = response.body();
+            CompletionResponse body = response.body();
             // A missing body or missing text gives null. Text that is present is trimmed before it
             // is shown.
-            String message = value != null ? value.getText() : null;
+            String message = body != null ? body.getText() : null;
             if (message != null) {
-                CharSequence process = StringsKt.trim(message);
-                message = process.toString();
+                CharSequence trimmed = StringsKt.trim(message);
+                message = trimmed.toString();
             }
             // Only null falls back to this message. Text that trims to an empty string is shown as
             // empty.

@@ -22,7 +22,7 @@ public final class SendClickListener implements View.OnClickListener {
         if (fragment.canSend) {
             // A tap while isRequestBlocked() is true does nothing and keeps canSend true.
             if (!fragment.isRequestBlocked()) {
-                // Visibility 4 is INVISIBLE, so the prompt and animation keep their space and the
+                // INVISIBLE rather than GONE, so the prompt and animation keep their space and the
                 // layout does not shift.
                 fragment.binding.textViewPrompt.setVisibility(View.INVISIBLE);
                 fragment.binding.lottieAnimation.setVisibility(View.INVISIBLE);
