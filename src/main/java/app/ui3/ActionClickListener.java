@@ -12,8 +12,6 @@ import com.cyvonex.aia.R;
 import app.api.AskQuestionJobKt;
 import app.api.OpenAiApi;
 import base.BaseFragment;
-import bindings.QuestionBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving two screens. kind 0 requires the owner to be a ChatWithUserFragment;
@@ -23,81 +21,57 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final BaseFragment owner;
 
-    public ActionClickListener(BaseFragment baseFragment, int kind) {
+    public ActionClickListener(BaseFragment owner, int kind) {
         this.kind = kind;
-        this.owner = baseFragment;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        BaseFragment baseFragment = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ChatWithUserFragment chatWithUserFragment = (ChatWithUserFragment) baseFragment;
-                int chatDefaultId = ChatWithUserFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(chatWithUserFragment, "this$0");
+                ChatWithUserFragment chatWithUserFragment = (ChatWithUserFragment) this.owner;
                 FragmentActivity activity = chatWithUserFragment.getActivity();
                 // Without an activity or fragment manager the click does nothing.
                 if (activity != null) {
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         // Enter and exit use popup animations; pop animations are 0, meaning none.
-                        backStackRecord.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
-                        backStackRecord.setReorderingAllowed(true);
+                        transaction.setCustomAnimations(R.anim.abc_popup_enter, R.anim.abc_popup_exit, 0, 0);
+                        transaction.setReorderingAllowed(true);
                         // Added to the back stack under the class name, so Back returns to the
                         // chat.
-                        backStackRecord.addToBackStack(TermsFragment.class.getName());
-                        backStackRecord.add(R.id.fragment_container_view, new TermsFragment());
-                        backStackRecord.commit();
+                        transaction.addToBackStack(TermsFragment.class.getName());
+                        transaction.add(R.id.fragment_container_view, new TermsFragment());
+                        transaction.commit();
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                QuestionFragment questionFragment = (QuestionFragment) baseFragment;
-                int questionDefaultId = QuestionFragment.DEFAULT_ID;
-                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
+                QuestionFragment questionFragment = (QuestionFragment) this.owner;
                 // While sending is disabled, a click goes back instead of sending.
                 if (questionFragment.sendEnabled) {
                     // Clicks during an ongoing load are ignored.
                     if (!questionFragment.isRequestBlocked()) {
-                        QuestionBinding questionBinding = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding);
-                        questionBinding.textViewPrompt.setVisibility(4);
-                        QuestionBinding questionBinding2 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding2);
-                        questionBinding2.lottieAnimation.setVisibility(4);
-                        QuestionBinding questionBinding3 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding3);
-                        questionBinding3.imageViewSend.setImageResource(R.drawable.ic_wait);
-                        QuestionBinding questionBinding4 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding4);
+                        questionFragment.binding.textViewPrompt.setVisibility(View.INVISIBLE);
+                        questionFragment.binding.lottieAnimation.setVisibility(View.INVISIBLE);
+                        questionFragment.binding.imageViewSend.setImageResource(R.drawable.ic_wait);
                         // Blocks further clicks so one message is not sent twice.
-                        questionBinding4.layoutSend.setClickable(false);
-                        QuestionBinding questionBinding5 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding5);
+                        questionFragment.binding.layoutSend.setClickable(false);
                         // The text must be read before the field is cleared on the next step.
-                        String message = questionBinding5.editTextMessage.getText().toString();
-                        QuestionBinding questionBinding6 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding6);
-                        questionBinding6.editTextMessage.setText("");
+                        String message = questionFragment.binding.editTextMessage.getText().toString();
+                        questionFragment.binding.editTextMessage.setText("");
                         questionFragment.onRequestStarted();
                         QuestionResponseCallback questionResponseCallback = new QuestionResponseCallback(questionFragment);
                         OpenAiApi openAiApi = questionFragment.openAiApi;
-                        openAiApi.getClass();
-                        Intrinsics.checkNotNullParameter(message, "message");
                         AskQuestionJobKt.askQuestion(openAiApi, message, questionResponseCallback);
-                        QuestionBinding questionBinding7 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding7);
-                        int width = questionBinding7.layoutMessage.getLayoutParams().width;
-                        QuestionBinding questionBinding8 = questionFragment.binding;
-                        Intrinsics.checkNotNull(questionBinding8);
+                        int width = questionFragment.binding.layoutMessage.getLayoutParams().width;
                         // Animates the message container from its current width to its height over
                         // 450 ms, e.g. from 300 to 48 px.
-                        ValueAnimator animator = ValueAnimator.ofInt(width, questionBinding8.layoutMessage.getLayoutParams().height);
+                        ValueAnimator animator = ValueAnimator.ofInt(width, questionFragment.binding.layoutMessage.getLayoutParams().height);
                         animator.addUpdateListener(new SendAnimationListener(questionFragment));
                         animator.setDuration(450);
                         animator.start();

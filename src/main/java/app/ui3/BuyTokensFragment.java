@@ -25,11 +25,10 @@ import preferences.SubscriptionPreferences;
 
 /**
  * Shows the token balance, a premium-access button and two ad options for earning tokens. The
- * binding exists only between onCreateView and onDestroyView. Every use goes through checkNotNull,
+ * binding exists only between onCreateView and onDestroyView. Every use dereferences it directly,
  * so touching it outside that window throws.
  */
 public final class BuyTokensFragment extends Fragment {
-    public static final int initialIndex = 0;
     public final SubscriptionPreferences subscriptions = new SubscriptionPreferences();
     public BuyTokensBinding binding;
     /**
@@ -40,24 +39,15 @@ public final class BuyTokensFragment extends Fragment {
         // Shows the ad option buttons again and hides their progress bars.
         @Override
         public final void showLoading() {
-            BuyTokensBinding buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.watchInterstitialAdsOption.setVisibility(View.VISIBLE);
-            buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.progressBarInterstitial.setVisibility(View.INVISIBLE);
-            buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.watchRewardedInterstitialAdsOption.setVisibility(View.VISIBLE);
-            buyTokensBinding = BuyTokensFragment.this.binding;
-            Intrinsics.checkNotNull(buyTokensBinding);
-            buyTokensBinding.progressBarRewardedInterstitial.setVisibility(View.INVISIBLE);
+            BuyTokensFragment.this.binding.watchInterstitialAdsOption.setVisibility(View.VISIBLE);
+            BuyTokensFragment.this.binding.progressBarInterstitial.setVisibility(View.INVISIBLE);
+            BuyTokensFragment.this.binding.watchRewardedInterstitialAdsOption.setVisibility(View.VISIBLE);
+            BuyTokensFragment.this.binding.progressBarRewardedInterstitial.setVisibility(View.INVISIBLE);
         }
 
         // Re-reads the balance from storage so the label shows the current value.
         @Override
         public final void onRetry() {
-            int index = BuyTokensFragment.initialIndex;
             BuyTokensFragment.this.updateTokensAmount();
         }
     };
@@ -67,9 +57,9 @@ public final class BuyTokensFragment extends Fragment {
      * Lookups run in a fixed order and stop at the first one that returns null.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View root = layoutInflater.inflate(R.layout.fragment_buy_tokens, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View root = inflater.inflate(R.layout.fragment_buy_tokens, container, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // view. Some views, such as the close icon and the balance texts, are checked for presence
         // but not kept in the binding.
@@ -149,21 +139,13 @@ public final class BuyTokensFragment extends Fragment {
      * the label is right on first display.
      */
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
-        BuyTokensBinding buyTokensBinding = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding);
-        buyTokensBinding.layoutButtonClose.setOnClickListener(new ToolbarClickListener(this, 0));
-        BuyTokensBinding buyTokensBinding2 = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding2);
-        buyTokensBinding2.buttonPremiumAccess.setOnClickListener(new OpenFragmentClickListener(this, 0));
-        BuyTokensBinding buyTokensBinding3 = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding3);
-        buyTokensBinding3.watchInterstitialAdsOption.setOnClickListener(new AdProductClickListener(this, 0));
-        BuyTokensBinding buyTokensBinding4 = this.binding;
-        Intrinsics.checkNotNull(buyTokensBinding4);
-        buyTokensBinding4.watchRewardedInterstitialAdsOption.setOnClickListener(new AdSubscriptionClickListener(this, 0));
+        super.onViewCreated(view, savedInstanceState);
+        this.binding.layoutButtonClose.setOnClickListener(new ToolbarClickListener(this, 0));
+        this.binding.buttonPremiumAccess.setOnClickListener(new OpenFragmentClickListener(this, 0));
+        this.binding.watchInterstitialAdsOption.setOnClickListener(new AdProductClickListener(this, 0));
+        this.binding.watchRewardedInterstitialAdsOption.setOnClickListener(new AdSubscriptionClickListener(this, 0));
         updateTokensAmount();
     }
 
@@ -182,11 +164,11 @@ public final class BuyTokensFragment extends Fragment {
      * the fragment attached, since requireContext and requireActivity throw otherwise.
      */
     public final void updateTokensAmount() {
-        String string;
+        String amountText;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         if (SubscriptionPreferences.isSubscribed(context)) {
-            string = getString(R.string.character_infinity);
+            amountText = getString(R.string.character_infinity);
         } else {
             Context activityContext = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activityContext, "requireActivity()");
@@ -195,12 +177,12 @@ public final class BuyTokensFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026NS, Context.MODE_PRIVATE)");
             // With no stored value the label falls back to 50; an empty preferences file shows
             // "50".
-            string = String.valueOf(sharedPreferences.getInt("KEY_TOKENS_AMOUNT", 50));
+            amountText = String.valueOf(sharedPreferences.getInt("KEY_TOKENS_AMOUNT", 50));
         }
-        Intrinsics.checkNotNullExpressionValue(string, "if (preferences.getSubsc\u2026y()).toString()\n        }");
+        Intrinsics.checkNotNullExpressionValue(amountText, "if (preferences.getSubsc\u2026y()).toString()\n        }");
         BuyTokensBinding buyTokensBinding = this.binding;
         Intrinsics.checkNotNull(buyTokensBinding);
-        buyTokensBinding.textViewTokensAmount.setText(string);
+        buyTokensBinding.textViewTokensAmount.setText(amountText);
     }
 
     /**

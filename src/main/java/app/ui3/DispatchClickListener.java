@@ -3,7 +3,6 @@ package app.ui3;
 import android.view.View;
 
 import base.BaseFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a back tap to the fragment it holds. The type picks which fragment class that fragment is
@@ -15,19 +14,15 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        BaseFragment fragment = this.fragment;
         // Any type other than 0 casts to TranslationFragment, so a mismatched fragment throws
         // ClassCastException.
-        switch (type) {
+        switch (this.type) {
             case 0:
-                BaseFragment instagramPostFragment = (InstagramPostFragment) fragment;
-                Intrinsics.checkNotNullParameter(instagramPostFragment, "this$0");
+                BaseFragment instagramPostFragment = (InstagramPostFragment) this.fragment;
                 instagramPostFragment.goBack();
                 break;
             default:
-                BaseFragment translationFragment = (TranslationFragment) fragment;
-                Intrinsics.checkNotNullParameter(translationFragment, "this$0");
+                BaseFragment translationFragment = (TranslationFragment) this.fragment;
                 translationFragment.goBack();
                 break;
         }

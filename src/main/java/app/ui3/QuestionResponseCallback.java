@@ -6,7 +6,6 @@ import com.cyvonex.aia.R;
 import com.cyvonex.aia.model.api.CompletionResponse;
 
 import app.api.OpenAiApi;
-import bindings.QuestionBinding;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -31,16 +30,10 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
             return;
         }
         Log.e("RESPONSE", "Error: " + exception);
-        QuestionBinding base = fragment.binding;
-        Intrinsics.checkNotNull(base);
-        CharSequence value = fragment.getString(R.string.server_error);
-        base.textViewResponse.setText(value);
-        base = fragment.binding;
-        Intrinsics.checkNotNull(base);
-        base.layoutSend.setClickable(true);
-        base = fragment.binding;
-        Intrinsics.checkNotNull(base);
-        base.imageViewSend.setImageResource(R.drawable.ic_close);
+        CharSequence errorText = fragment.getString(R.string.server_error);
+        fragment.binding.textViewResponse.setText(errorText);
+        fragment.binding.layoutSend.setClickable(true);
+        fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
     }
 
     @Override
@@ -49,43 +42,30 @@ public final class QuestionResponseCallback implements OpenAiApi.CompletionCallb
         if (!fragment.isVisible()) {
             return;
         }
-        QuestionBinding base;
         if (response.isSuccessful()) {
-            CompletionResponse value = response.body();
+            CompletionResponse body = response.body();
             // A missing body or missing text gives null. Text that is present is trimmed before it
             // is shown.
-            String message = value != null ? value.getText() : null;
+            String message = body != null ? body.getText() : null;
             if (message != null) {
-                CharSequence process = StringsKt.trim(message);
-                message = process.toString();
+                CharSequence trimmed = StringsKt.trim(message);
+                message = trimmed.toString();
             }
             // Only null falls back to this message. Text that trims to an empty string is shown as
             // empty.
             if (message == null) {
                 message = "server is overloaded, please write to me a little bit later";
             }
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.textViewResponse.setText(message);
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.layoutSend.setClickable(true);
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.binding.textViewResponse.setText(message);
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
             // Only a successful response notifies the fragment. The error paths reset the controls
             // but skip showResponse.
             fragment.showResponse();
         } else {
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.textViewResponse.setText(fragment.getString(R.string.server_error));
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.layoutSend.setClickable(true);
-            base = fragment.binding;
-            Intrinsics.checkNotNull(base);
-            base.imageViewSend.setImageResource(R.drawable.ic_close);
+            fragment.binding.textViewResponse.setText(fragment.getString(R.string.server_error));
+            fragment.binding.layoutSend.setClickable(true);
+            fragment.binding.imageViewSend.setImageResource(R.drawable.ic_close);
             // The raw status code and message are logged only for unsuccessful responses.
             okhttp3.Response rawResponse = response.raw();
             Log.e("RESPONSE", "Error: " + rawResponse.code() + " " + rawResponse.message());
