@@ -232,10 +232,4 @@ class ChatWithUserFragment : BaseFragment() {
             return fragment
         }
     }
-
-    companion object {
-
-        const val DEFAULT_INDEX = 0
-
-    }
 }

@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
  * onDestroyView, so it is null outside that window.
  */
 public final class InstagramPostFragment extends BaseFragment {
-    public static final int defaultIndex = 0;
     public InstagramPostBinding binding;
 
     @Override

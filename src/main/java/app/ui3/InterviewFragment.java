@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
  * sent; after that the send button leaves the screen.
  */
 public final class InterviewFragment extends BaseFragment {
-    public static final int defaultIndex = 0;
     public InterviewBinding binding;
     /**
      * Not reset in onDestroyView, which clears only binding.

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
  * true.
  */
 public final class JokeFragment extends BaseFragment {
-    public static final int defaultIndex = 0;
     public JokeBinding binding;
     public boolean canSend = true;
 

@@ -103,6 +103,4 @@ public final class QuestionFragment extends BaseFragment {
         // is not visible, and only then reads binding.
         binding = null;
     }
-
-    public static final int DEFAULT_ID = 0;
 }

@@ -20,7 +20,6 @@ import bindings.PaymentLoadingBinding;
  * PaymentLoadingDialogFragment, which paymentUpdateListener keeps up to date.
  */
 public final class TermsFragment extends Fragment {
-    public static final int NO_ACTION = 0;
     /**
      * The id of the checked plan button (R.id.radio_week or R.id.radio_month), or null.
      */

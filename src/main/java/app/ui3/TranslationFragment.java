@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
  * clear buttons. The binding is valid only between onCreateView and onDestroyView.
  */
 public final class TranslationFragment extends BaseFragment {
-    public static final int initialIndex = 0;
     public TranslationBinding binding;
     /**
      * INPUT until an answer arrives; then the send button leaves the screen.

@@ -47,7 +47,6 @@ import preferences.SubscriptionPreferences;
  * settings). Every other screen is added over it into fragment_container_view.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public final SubscriptionPreferences preferencesHelper = new SubscriptionPreferences();
     public AppDatabase database;
     public InterstitialAd interstitialAd;

@@ -18,7 +18,6 @@ import app.dialog.NavigationClickListener;
  * skipping, opens the main screen.
  */
 public final class NotificationActivity extends AppCompatActivity {
-    public static final int DEFAULT_ID = 0;
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
         startActivity(new Intent(this, MainActivity.class));
         finish();

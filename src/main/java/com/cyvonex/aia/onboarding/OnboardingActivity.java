@@ -12,7 +12,6 @@ import app.dialog.DispatchClickListener;
  * First-start introduction; its finish button marks the onboarding done and moves on.
  */
 public final class OnboardingActivity extends AppCompatActivity {
-    public static final int NO_ACTION = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
