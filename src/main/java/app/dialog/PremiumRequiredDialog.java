@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,9 +39,9 @@ public final class PremiumRequiredDialog extends DialogFragment {
         }
         Dialog dialog2 = getDialog();
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null)) {
-            // Color 0 is fully transparent, so only the layout's own background shows around the
-            // content.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window background, so only the layout's own background shows around
+            // the content.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         View view = inflater.inflate(R.layout.dialog_premium_required, viewGroup, false);
         // missingId is updated before each lookup, so the exception below names the first required view
@@ -69,14 +70,14 @@ public final class PremiumRequiredDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Width is 85% of the screen, e.g. 1080 px gives 918 px; -2 makes the height wrap the
+        // Width is 85% of the screen, e.g. 1080 px gives 918 px; WRAP_CONTENT makes the height wrap the
         // content. This runs after super.onStart, which shows the dialog.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.85);
         Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

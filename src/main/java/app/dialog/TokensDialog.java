@@ -64,8 +64,8 @@ public final class TokensDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // -1 fills the screen width and -2 wraps the height to the content.
-                window.setLayout(-1, -2);
+                // The dialog fills the screen width and wraps its height to the content.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }
