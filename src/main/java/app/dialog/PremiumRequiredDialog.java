@@ -86,12 +86,8 @@ public final class PremiumRequiredDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // binding was set in onCreateView, which always runs before this method.
-        PremiumRequiredBinding premiumRequiredBinding = this.binding;
-        Intrinsics.checkNotNull(premiumRequiredBinding);
-        premiumRequiredBinding.buttonGoPremium.setOnClickListener(new NavigationClickListener(0, this));
-        PremiumRequiredBinding premiumRequiredBinding2 = this.binding;
-        Intrinsics.checkNotNull(premiumRequiredBinding2);
-        premiumRequiredBinding2.buttonCancel.setOnClickListener(new FragmentButtonListener(this, 0));
+        this.binding.buttonGoPremium.setOnClickListener(new NavigationClickListener(0, this));
+        this.binding.buttonCancel.setOnClickListener(new FragmentButtonListener(this, 0));
     }
 
     @Override

@@ -75,12 +75,8 @@ public final class TokensDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // binding was set in onCreateView, which always runs before this method.
-        TokensBinding tokensBinding = this.binding;
-        Intrinsics.checkNotNull(tokensBinding);
-        ((Button) tokensBinding.buttonCancel).setOnClickListener(new DispatchClickListener(0, this));
-        TokensBinding tokensBinding2 = this.binding;
-        Intrinsics.checkNotNull(tokensBinding2);
-        ((AppCompatButton) tokensBinding2.buttonGetTokens).setOnClickListener(new ClickHandler(1, this));
+        this.binding.buttonCancel.setOnClickListener(new DispatchClickListener(0, this));
+        this.binding.buttonGetTokens.setOnClickListener(new ClickHandler(1, this));
     }
 
     @Override
